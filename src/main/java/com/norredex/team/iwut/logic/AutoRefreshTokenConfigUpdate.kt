@@ -1,0 +1,20 @@
+package com.norredex.team.iwut.logic
+
+import com.norredex.team.iwut.logic.network.authService.AuthInfo
+import com.norredex.team.iwut.logic.repositories.localJsonRepository.Config
+
+import kotlin.text.isBlank
+
+private class AutoRefreshTokenConfigUpdate(private val thisApply: AuthInfo.Token) :
+    (Config.AuthConfig) -> Config.AuthConfig {
+    /**
+     * A blank token field keeps the stored value, so a response carrying only one of the two
+     * tokens never erases the other.
+     */
+    override fun invoke(config: Config.AuthConfig): Config.AuthConfig {
+        return config.copy(
+            accessToken = if (thisApply.accessToken.isBlank()) config.accessToken else thisApply.accessToken,
+            refreshToken = if (thisApply.refreshToken.isBlank()) config.refreshToken else thisApply.refreshToken
+        )
+    }
+}

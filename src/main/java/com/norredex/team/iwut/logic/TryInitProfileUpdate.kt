@@ -1,0 +1,10 @@
+package com.norredex.team.iwut.logic
+
+import com.norredex.team.iwut.logic.repositories.localJsonRepository.Config.AuthConfig
+
+/**
+ * Config transform that marks the user as online, keeping every other field.
+ */
+object TryInitProfileUpdate: (AuthConfig) -> AuthConfig {
+    override fun invoke(it: AuthConfig) = it.copy(online = true)
+}

@@ -1,0 +1,35 @@
+package com.norredex.team.iwut.logic
+
+import com.norredex.team.iwut.logic.repositories.localJsonRepository.Config
+import com.norredex.team.iwut.logic.repositories.localJsonRepository.LocalJsonRepositoryFactory
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun CoroutineScope.tryUpdateProfileBody(
+stringFields: Map<String, String>,
+avatarFile: File?,
+intFields: Map<String, Int>,
+onSuccess: suspend CoroutineScope.() -> Unit,
+onFail: suspend CoroutineScope.() -> Unit,
+) {
+val mstringBody = stringFields.toMutableMap()
+avatarFile?.let {
+// A failed upload (null URL) leaves avatarUrl out, so the profile update still goes ahead without
+// it.
+RepositoryDispatcher.uploadAvatar(it)?.let { url ->
+mstringBody["avatarUrl"] = url
+}
+}
+
+// Avatar URL and text fields go in one update call.
+if (RepositoryDispatcher.updateProfile(mstringBody, intFields)) {
+// Retries is reset to 2 only when the update succeeds.
+LocalJsonRepositoryFactory.createLocalJsonRepository(Config.AuthConfig::class.java)
+.saveLocalJson { it.copy(retries = 2) }
+withContext(Dispatchers.Main) { onSuccess() }
+} else {
+withContext(Dispatchers.Main) { onFail() }
+}
+}

@@ -1,0 +1,29 @@
+@file:JvmName("JwcWebViewActivityKt")
+
+package com.norredex.team.iwut.ui.webview.jwc
+
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+
+fun FragmentActivity.startJwcWebViewActivity(isLocalPhrase: Boolean) {
+    startActivity(
+        Intent(
+            this,
+            JwcWebViewActivity::class.java
+        ).apply {
+            putExtra("localPhrase", isLocalPhrase)
+        }
+    )
+}
+
+fun Fragment.startJwcWebViewActivity(isLocalPhrase: Boolean) {
+    startActivity(
+        Intent(
+            requireContext(),
+            JwcWebViewActivity::class.java
+        ).apply {
+            putExtra("localPhrase", isLocalPhrase)
+        }
+    )
+}

@@ -1,0 +1,157 @@
+package com.norredex.team.iwut.ui.wifi
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.text.InputType
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.norredex.team.iwut.BaseAppCompatActivity
+import com.norredex.team.iwut.R
+import com.norredex.team.iwut.databinding.ActivityWifiBinding
+import com.norredex.team.iwut.logic.repositories.localJsonRepository.Config
+import com.norredex.team.iwut.logic.repositories.localJsonRepository.LocalJsonRepositoryFactory
+import com.norredex.team.iwut.ui.component.bottomSheetDialog.DoubleEditTextBottomSheetDialogFragment
+import com.norredex.team.iwut.ui.component.bottomSheetDialog.showDoubleEditTextBottomSheetDialogFragment
+import com.norredex.team.iwut.ui.component.dialog.ConfirmDialogFragment
+import com.norredex.team.iwut.ui.component.dialog.showConfirmDialogFragment
+import com.norredex.team.iwut.ui.wifi.component.CaptivePortalAuth
+import com.norredex.team.iwut.ui.wifi.component.WifiShortcutsActivity
+import com.norredex.team.iwut.utils.UMEvent
+import com.norredex.team.iwut.utils.extensions.showToastOnUiThread
+import com.norredex.team.iwut.utils.extensions.toByteString
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class WifiActivity : BaseAppCompatActivity<ActivityWifiBinding>() {
+    override val layoutId: Int = R.layout.activity_wifi
+
+    private val wifiConfigRepository by lazy {
+        LocalJsonRepositoryFactory.createLocalJsonRepository(Config.WifiConfig::class.java)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Local alias so the listeners below read the binding through one captured reference
+        // instead of the activity property.
+        val binding = this@WifiActivity.binding
+        // The hint arrow stays visible until the link button has been pressed once; the flag is
+        // persisted so it never shows again afterwards.
+        if (!wifiConfigRepository.currentLocalJson.hasWifiBtnClicked) {
+            binding.wifiIvHint.visibility =
+                View.VISIBLE
+        }
+
+        binding.wifiActionBar.simpleActionBarIvBack.setOnClickListener {
+            finish()
+        }
+
+        binding.wifiQuickStart.setOnClickListener {
+            showConfirmDialogFragment(
+                "创建桌面快捷方式可能需要您手动开启相关权限，请确认已开启",
+                "去设置",
+                "确定添加",
+
+                ConfirmDialogFragment.ConfirmDialogListener(
+                    positiveButtonListener = {
+                        UMEvent(this@WifiActivity, TAG + UM_SHORT_CUT)
+                        createShortCutCompact(
+                            this@WifiActivity,
+                            "wifi_login",
+                            "校园网登录",
+                            R.drawable.wifi_shortcuts,
+                            WifiShortcutsActivity::class.java
+                        )
+                    },
+                    negativeButtonListener = {
+                        // to app detail settings page
+                        Intent().setAction("android.settings.APPLICATION_DETAILS_SETTINGS")
+                            .setData(
+                                Uri.fromParts("package", packageName, null)
+                            ).run {
+                                startActivity(this)
+                            }
+                    }
+                )
+            )
+        }
+
+        binding.wifiBtnLink.setOnClickListener {
+            UMEvent(this, TAG + UM_LINK)
+            // The config is read before the save below, so the copy and the login call use the
+            // account and secret as they were at click time.
+            val config = wifiConfigRepository.currentLocalJson
+            if (!config.hasWifiBtnClicked) {
+                // Only the first press writes the flag and hides the hint; later presses skip the
+                // save entirely.
+                wifiConfigRepository.saveLocalJson {
+                    it.copy(hasWifiBtnClicked = true)
+                }
+                binding.wifiIvHint.visibility = View.GONE
+            }
+            // The coroutine is tied to the activity lifecycle, so leaving the screen cancels a
+            // pending login instead of touching a destroyed view.
+            lifecycleScope.launch {
+                // Disabled for the whole attempt so repeated taps cannot start overlapping login
+                // requests; re-enabled only after the result toast.
+                binding.wifiBtnLink.isEnabled=false
+                // The captive portal attempt does network work, so it runs on the IO dispatcher
+                // and only the result code comes back to the main thread.
+                val code=withContext(Dispatchers.IO) {
+                    CaptivePortalAuth.tryCaptivePortalAuth(
+                        this@WifiActivity,
+                        id = config.account,
+                        pwd = config.secret
+                    ) {
+                        "开始连接".showToastOnUiThread()
+                    }
+                }
+                // Each known result code maps to its own message; 4 and any other unlisted value
+                // fall through to the generic network problem text.
+                when(code){
+                    -1->"您还未连接WIFI网络"
+                    0->"连接成功"
+                    1->"定位登录页地址失败"
+                    2->"网络连接失败，请检查您的账号和密码"
+                    3->"网络畅通"
+                    5->"网络连接不可用"
+                    else->"网络连接发生问题"
+                }.showToastOnUiThread(1)
+                binding.wifiBtnLink.isEnabled=true
+            }
+        }
+
+        binding.wifiTvSetAccount.setOnClickListener {
+            val config = wifiConfigRepository.currentLocalJson
+
+            // Both fields are prefilled from the stored config so the user edits the current
+            // values rather than retyping them.
+            showDoubleEditTextBottomSheetDialogFragment(
+                DoubleEditTextBottomSheetDialogFragment.LayoutData(
+                    upText = "校园网账号",
+                    upDefaultContent = config.account,
+                    downText = "校园网密码",
+                    downDefaultContent = config.secret,
+                    downInputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
+                ),
+                DoubleEditTextBottomSheetDialogFragment.DialogListener(
+                    positiveButtonListener = { account, secret ->
+                        wifiConfigRepository.saveLocalJson {
+                            // A fresh config is built rather than copied, so any other field,
+                            // including the hint flag, goes back to its default on save.
+                            Config.WifiConfig(
+                                secret = secret.toByteString(),
+                                account = account
+                            )
+                        }
+                    },
+                    checker = { upContent, downContent ->
+                        upContent.isNotEmpty() && downContent.isNotEmpty()
+                    }
+                )
+            )
+        }
+    }
+}
