@@ -45,7 +45,7 @@ private val sectionToIndex = mapOf(1 to 0, 2 to 0, 3 to 1, 4 to 1, 5 to 1, 6 to 
 fun List<Course>.getCourseTable(): List<List<List<Course>>> {
     // Seven weekdays by five blocks. weekDay must be 1..7 and sectionStart 1..13, or the add below
     // throws.
-    val courseTable: List<MutableList<MutableList<Course>>> = List(7){ List(5){ mutableListOf() }}
+    val courseTable: List<MutableList<MutableList<Course>>> = List(7){ MutableList(5){ mutableListOf() }}
     forEach { course ->
         courseTable[course.weekDay - 1][sectionToIndex[course.sectionStart]!!].add(course)
     }
