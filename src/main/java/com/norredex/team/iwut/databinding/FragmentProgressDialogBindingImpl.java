@@ -66,6 +66,11 @@ public class FragmentProgressDialogBindingImpl extends FragmentProgressDialogBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing to apply, so the pass just clears the flags under the lock.

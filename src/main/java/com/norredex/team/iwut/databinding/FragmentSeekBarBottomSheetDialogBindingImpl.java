@@ -91,6 +91,11 @@ public class FragmentSeekBarBottomSheetDialogBindingImpl extends FragmentSeekBar
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and reset atomically, so changes made during the pass schedule another
         // one instead of being lost.
