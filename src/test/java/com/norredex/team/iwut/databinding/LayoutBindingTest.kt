@@ -22,12 +22,11 @@ class LayoutBindingTest {
 
     /** The layouts whose Impl maps includes or binding_N slots. */
     private val layouts = listOf(
-        
         R.layout.fragment_course_detail_dialog, R.layout.course_detail_row, R.layout.fragment_course_edit_dialog,
         R.layout.course_detail_editable_row, R.layout.course_detail_selectable_row, R.layout.course_multi_list_item,
         R.layout.fragment_confirm_dialog, R.layout.fragment_load_course_config_bottom_sheet_dialog,
-        R.layout.fragment_seek_bar_bottom_sheet_dialog, 
-        R.layout.simple_editable_row,
+        R.layout.fragment_seek_bar_bottom_sheet_dialog, R.layout.fragment_single_edit_text_bottom_sheet_dialog,
+        R.layout.fragment_double_edit_text_bottom_sheet_dialog, R.layout.simple_editable_row,
     )
 
     @Test
