@@ -29,18 +29,21 @@ for aar in "$T"/aars/*.aar; do
     if [ -d "$d/res" ]; then resdirs+=(-S "$d/res"); fi
 done
 
-# aapt runs again only when the app's resources or manifest changed.
-if [ ! -f "$AP" ] || [ -n "$(find src/main/res src/main/AndroidManifest.xml "$T/aars" -newer "$AP" 2>/dev/null | head -n 1)" ]; then
+# aapt runs again only when the app's resources, assets or manifest changed.
+if [ ! -f "$AP" ] || [ -n "$(find src/main/res src/main/assets src/main/AndroidManifest.xml "$T/aars" -newer "$AP" 2>/dev/null | head -n 1)" ]; then
     rm -rf "$R" && mkdir -p "$R"
+    # The app's assets with those of the libraries (e.g. threetenabp's time zone data).
+    rm -rf "$T/assets" && mkdir -p "$T/assets"
+    for d in "$T"/aar/*/assets; do if [ -d "$d" ]; then cp -r "$d"/. "$T/assets/"; fi; done
+    if [ -d src/main/assets ]; then cp -r src/main/assets/. "$T/assets/"; fi
     extra=$(IFS=:; echo "${packages[*]}")
     aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" \
-        -I /usr/share/android-framework-res/framework-res.apk -J "$R" -F "$AP" --extra-packages "$extra"
+        -A "$T/assets" -I /usr/share/android-framework-res/framework-res.apk -J "$R" -F "$AP" --extra-packages "$extra"
 fi
 
-mkdir -p src/main/assets
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$AP
-android_merged_assets=$PWD/src/main/assets
+android_merged_assets=$T/assets
 android_custom_package=com.norredex.team.iwut
 PROPS

@@ -2,7 +2,11 @@ package com.norredex.team.iwut
 
 import android.app.Application
 import android.content.Context
+import androidx.appcompat.app.AppCompatDelegate
 import com.jakewharton.threetenabp.AndroidThreeTen
+import com.norredex.team.iwut.logic.RepositoryDispatcher
+import com.norredex.team.iwut.logic.repositories.localLogRepository.startIwutLog
+import com.norredex.team.iwut.utils.UMinit
 
 /**
  * The application's context, set when the app starts, before anything reaches the repositories.
@@ -15,5 +19,10 @@ class IwutApplication : Application() {
         super.onCreate()
         com.norredex.team.iwut.applicationContext = this
         AndroidThreeTen.init(this)
+        // The saved choices of earlier runs: night mode, analytics once agreed to, logging.
+        val appConfig = RepositoryDispatcher.getConfigRepository().currentLocalJson
+        AppCompatDelegate.setDefaultNightMode(appConfig.uiMode)
+        if (appConfig.hasInitialized) UMinit(this)
+        if (appConfig.isAlwaysLogging) startIwutLog()
     }
 }

@@ -7,6 +7,6 @@ import com.norredex.team.iwut.logic.repositories.localJsonRepository.Cache
  */
 object AuthCacheTimestampUpdate : (Cache.AuthCache) -> Cache.AuthCache {
     override fun invoke(cache: Cache.AuthCache): Cache.AuthCache = cache.copy(
-        timestamp = Cache.AuthCache.currentTimeStamp
+        avatarTimeStamp = Cache.AuthCache.currentTimeStamp
     )
 }

@@ -3,7 +3,7 @@ package com.norredex.team.iwut.logic
 import com.norredex.team.iwut.logic.network.authService.AuthInfo
 import com.norredex.team.iwut.logic.repositories.localJsonRepository.Config
 
-private class AuthConfigFromToken(private val thisToken: AuthInfo.Token) :
+internal class AuthConfigFromToken(private val thisToken: AuthInfo.Token) :
     (Config.AuthConfig) -> Config.AuthConfig {
     /**
      * The stored config is discarded; both tokens are replaced even when blank.

@@ -17,22 +17,13 @@ internal suspend fun CoroutineScope.authLoginFlow(
     onSuccess: suspend CoroutineScope.(AuthInfo.Token) -> Unit,
     onFail: suspend CoroutineScope.() -> Unit
 ) {
-    val token = RepositoryDispatcher.authLogin(email = email, signature = secret)
+    val token = RepositoryDispatcher.authLogin(email = email, secret = secret)
 
     if (token != null) {
         // Tokens are persisted before onSuccess runs, so the callback can already read them from
         // the stored config.
         LocalJsonRepositoryFactory.createLocalJsonRepository(Config.AuthConfig::class.java)
-            .saveLocalJson {
-                // The whole config is replaced, and isAuthorized is reset to false even after a
-                // successful login.
-                Config.AuthConfig(
-                    accessToken = token.accessToken,
-                    refreshToken = token.refreshToken,
-                    authMethod = 0x2,
-                    isAuthorized = false
-                )
-            }
+            .saveLocalJson(AuthConfigFromToken(token))
         withContext(Dispatchers.Main) {
             onSuccess(token)
         }

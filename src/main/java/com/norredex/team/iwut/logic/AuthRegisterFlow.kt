@@ -24,13 +24,13 @@ internal suspend fun CoroutineScope.authRegisterFlow(
 
     val uid = RepositoryDispatcher.authRegister(
         email = email,
-        signature = secret,
-        userSignature = authCache.currentLocalJson.userSignature,
+        secret = secret,
+        signature = authCache.currentLocalJson.userSignature,
         code = code
     )
     // Login runs even when registration returned null; both results are needed before anything is
     // saved.
-    val token = RepositoryDispatcher.authLogin(email = email, signature = secret)
+    val token = RepositoryDispatcher.authLogin(email = email, secret = secret)
 
     // Nothing is stored unless both steps succeed, so a half-finished registration leaves config
     // and cache unchanged.
@@ -39,18 +39,18 @@ internal suspend fun CoroutineScope.authRegisterFlow(
             Config.AuthConfig(
                 accessToken = token.accessToken,
                 refreshToken = token.refreshToken,
-                authMethod = 0x2,
-                isAuthorized = false
+                onlineState = 0x2,
+                profileInitialized = false
             )
         }
         // The cache is replaced with only the profile and email, dropping any earlier fields such
         // as userSignature.
         authCache.saveLocalJson {
             Cache.AuthCache(
-                profile = AuthInfo.Profile(
-                    userId = uid
+                userProfile = AuthInfo.Profile(
+                    id = uid
                 ),
-                email = email
+                userEmail = email
             )
         }
         withContext(Dispatchers.Main) {

@@ -5,7 +5,7 @@ import com.norredex.team.iwut.logic.repositories.localJsonRepository.Config
 
 import kotlin.text.isBlank
 
-private class AutoRefreshTokenConfigUpdate(private val thisApply: AuthInfo.Token) :
+internal class AutoRefreshTokenConfigUpdate(private val thisApply: AuthInfo.Token) :
     (Config.AuthConfig) -> Config.AuthConfig {
     /**
      * A blank token field keeps the stored value, so a response carrying only one of the two

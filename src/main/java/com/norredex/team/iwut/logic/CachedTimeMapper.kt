@@ -3,7 +3,7 @@ package com.norredex.team.iwut.logic
 import com.norredex.team.iwut.logic.network.baseService.BaseInfo
 import com.norredex.team.iwut.logic.repositories.localJsonRepository.Cache
 
-private class CachedTimeMapper(private val time: BaseInfo.Time) :
+internal class CachedTimeMapper(private val time: BaseInfo.Time) :
     (Cache.TimeCache) -> Cache.TimeCache {
     /**
      * The previous cache is ignored; the result is rebuilt entirely from the fetched term start

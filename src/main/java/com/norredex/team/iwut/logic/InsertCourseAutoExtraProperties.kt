@@ -6,7 +6,7 @@ import com.norredex.team.iwut.utils.getRandomCourseColorIndex
 /**
  * Insert onload or update course to repository ,and auto set its [Course.priority],[Course.backgroundColorId]
  */
-private fun insertCourseAutoExtraProperties(course: Course, sectionCourseList: List<Course>) {
+internal fun insertAutoExtraPropertiesTask(course: Course, sectionCourseList: List<Course>) {
     // The new course goes one above the highest priority in its section, or 0 when the section is
     // empty.
     course.priority = sectionCourseList.maxOfOrNull { it.priority }?.plus(1) ?: 0

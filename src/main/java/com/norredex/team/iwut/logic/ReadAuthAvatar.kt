@@ -10,6 +10,6 @@ suspend fun CoroutineScope.readAuthAvatar(
     getApplicationContext().openFileInput("auth_avatar").use {
         val drawable = Drawable.createFromStream(it, "auth_avatar")
         // The stream stays open until onSuccess returns.
-        onSuccess(drawable)
+        onSuccess(drawable!!)
     }
 }

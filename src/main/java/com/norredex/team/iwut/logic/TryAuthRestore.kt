@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * Restores the auth session with the cached user signature and reports the outcome on the main thread.
  */
-suspend fun CoroutineScope.tryAuthRestore(
+suspend fun CoroutineScope.authRestoreTask(
     email: String,
     secret: String,
     code: String,

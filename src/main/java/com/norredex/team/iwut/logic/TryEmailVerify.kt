@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun CoroutineScope.tryEmailVerify(
+suspend fun CoroutineScope.emailVerifyTask(
     email: String,
     onSuccess: suspend CoroutineScope.() -> Unit,
     onFail: suspend CoroutineScope.() -> Unit,
@@ -18,7 +18,7 @@ suspend fun CoroutineScope.tryEmailVerify(
                 // The returned value, not the email argument, is stored in the auth cache before
                 // onSuccess runs.
                 LocalJsonRepositoryFactory.createLocalJsonRepository(Cache.AuthCache::class.java)
-                    .saveLocalJson { cache -> cache.copy(email = it) }
+                    .saveLocalJson { cache -> cache.copy(userSignature = it) }
             }
             withContext(Dispatchers.Main) { onSuccess() }
             // Returning here keeps onFail from also running after a success.

@@ -35,7 +35,7 @@ suspend inline fun tryGetAvatarBlock(
     if (profileAvatar != null) {
         // The timestamp is stored before the file is written, so a failed copy still marks the
         // cache as current.
-        repoAuthCache.saveLocalJson { it.copy(avatarTimeStamp = System.currentTimeMillis().toString()) }
+        repoAuthCache.saveLocalJson(AuthCacheTimestampUpdate)
 
         // Write errors are swallowed; the check below then depends on whether any earlier avatar
         // file exists.

@@ -21,11 +21,11 @@ suspend inline fun tryGetProfileBlock(
             onSuccess(repoAuthCache.currentLocalJson.userProfile)
         }
     else {
-        // A fetched profile marks loginState 1 and caches the profile and its email before
+        // A fetched profile marks onlineState 1 (online) and caches the profile and its email before
         // onSuccess; null calls onFail.
         RepositoryDispatcher.getProfile()?.also { profile ->
-            repoAuthConfig.saveLocalJson { it.copy(loginState = 1) }
-            repoAuthCache.saveLocalJson { it.copy(userProfile = profile, email = profile.email) }
+            repoAuthConfig.saveLocalJson { it.copy(onlineState = 1) }
+            repoAuthCache.saveLocalJson { it.copy(userProfile = profile, userEmail = profile.email) }
 
             withContext(Dispatchers.Main) { onSuccess(profile) }
         } ?: withContext(Dispatchers.Main) { onFail() }

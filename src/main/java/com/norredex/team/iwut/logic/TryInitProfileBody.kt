@@ -28,8 +28,8 @@ mapOf(
 )
 }
 }
-// Retries is reset to 2 only on a successful init.
-authConfigRepository.saveLocalJson { it.copy(retries = 2) }
+// The profile counts as initialised only on a successful init.
+authConfigRepository.saveLocalJson(TryInitProfileUpdate)
 // Callbacks always run on the main dispatcher, whatever context called this.
 withContext(Dispatchers.Main) { onSuccess() }
 } else {

@@ -3,8 +3,8 @@ package com.norredex.team.iwut.logic
 import com.norredex.team.iwut.logic.repositories.localJsonRepository.Config.AuthConfig
 
 /**
- * Config transform that marks the user as online, keeping every other field.
+ * Config transform that marks the user's profile as initialised, keeping every other field.
  */
 object TryInitProfileUpdate: (AuthConfig) -> AuthConfig {
-    override fun invoke(it: AuthConfig) = it.copy(online = true)
+    override fun invoke(it: AuthConfig) = it.copy(profileInitialized = true)
 }

@@ -25,9 +25,10 @@ mstringBody["avatarUrl"] = url
 
 // Avatar URL and text fields go in one update call.
 if (RepositoryDispatcher.updateProfile(mstringBody, intFields)) {
-// Retries is reset to 2 only when the update succeeds.
+// Only when the update succeeds, onlineState goes back to 2 (ready), so the next read fetches the
+// updated profile.
 LocalJsonRepositoryFactory.createLocalJsonRepository(Config.AuthConfig::class.java)
-.saveLocalJson { it.copy(retries = 2) }
+.saveLocalJson { it.copy(onlineState = 2) }
 withContext(Dispatchers.Main) { onSuccess() }
 } else {
 withContext(Dispatchers.Main) { onFail() }

@@ -6,7 +6,7 @@ import com.norredex.team.iwut.logic.repositories.localJsonRepository.LocalJsonRe
 /**
  * 如果存储的新闻标签缓存超过3天，则获取最新的新闻标签并更新缓存
  */
-suspend fun updateNewsTagsCacheIfExpired() {
+suspend fun newsTagsCacheUpdate() {
     val cache =
         LocalJsonRepositoryFactory.createLocalJsonRepository(Cache.NewsTagsCache::class.java)
 
@@ -20,12 +20,8 @@ suspend fun updateNewsTagsCacheIfExpired() {
         val newsTags = RepositoryDispatcher.getNewsFilterTags()
         // On a failed fetch the old tags and timestamp stay, so the next call retries.
         if (newsTags != null){
-            cache.saveLocalJson {
-                this.newsTags = newsTags
-                // The timestamp is taken after the fetch, so the next three days count from the
-                // save.
-                updateTimestamp = System.currentTimeMillis()
-            }
+            // The timestamp is taken after the fetch, so the next three days count from the save.
+            cache.saveLocalJson(NewsTagsCacheUpdate(newsTags))
         }
     }
 }

@@ -1,6 +1,10 @@
 package com.norredex.team.iwut.utils
 
 import android.content.Context
+import android.content.res.Configuration
+import android.content.res.Resources
+import android.graphics.drawable.Drawable
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import com.norredex.team.iwut.R
 
@@ -12,3 +16,25 @@ private val courseColorIds = listOf(
 fun getCourseColorList(context: Context): List<Int> = courseColorIds.map { ContextCompat.getColor(context, it) }
 
 fun getRandomCourseColorIndex(): Int = courseColorIds.indices.random()
+
+/**
+ * dp to pixels on this device.
+ */
+val Int.dp: Float
+    get() = this * Resources.getSystem().displayMetrics.density
+
+fun dp(value: Int): Float = value.dp
+
+/**
+ * Whether the system, not the app (whose mode AppCompatDelegate may pin), is in night mode.
+ */
+fun isSystemNightMode(): Boolean =
+    Resources.getSystem().configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
+
+/**
+ * A drawable or colour resource as a drawable, in the context's theme.
+ */
+@JvmName("getThemeDrawable")
+fun Context.getDrawable(id: Int): Drawable? = getDrawable(this, id)
+
+fun getDrawable(context: Context, id: Int): Drawable? = AppCompatResources.getDrawable(context, id)

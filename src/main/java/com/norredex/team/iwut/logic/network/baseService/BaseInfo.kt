@@ -142,7 +142,7 @@ sealed class BaseInfo {
              * List order matters because getLegalRegion returns the first entry contained in the
              * input.
              */
-            private val regionList = listOf(
+            val regionList = listOf(
                 "南湖",
                 "鉴湖",
                 "西院",

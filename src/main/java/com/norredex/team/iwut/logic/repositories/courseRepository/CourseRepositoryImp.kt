@@ -65,11 +65,11 @@ object CourseRepositoryImp : CourseRepository {
     override fun loadCourseFromJson(json: String) = CoroutineScope(Dispatchers.IO).launch {
         IwutLog.v(TAG, "perform loading courses from json")
         try {
-            // 先删除所有的课程
-            courseDao.deleteAllCourses()
-            // 从 json 解析得到课程列表
+            // 从 json 解析得到课程列表；解析失败时不删除原有课程
             val courses =
                 json.toCourseList().setCourseExtraProperties(8)
+            // 再删除所有的课程
+            courseDao.deleteAllCourses()
             // Runs as its own launched job, so the returned job can finish before the inserts do,
             // and a failed insert is not caught by the catch below.
             insertCourses(*courses.toTypedArray())

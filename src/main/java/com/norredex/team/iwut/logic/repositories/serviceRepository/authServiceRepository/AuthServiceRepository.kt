@@ -9,11 +9,11 @@ import okhttp3.ResponseBody
  * call from the main thread, the plain ones block.
  */
 interface AuthServiceRepository {
-    fun emailVerify(email: String): String
+    fun emailVerify(email: String): String?
     // 检测邮箱是否尚无账号
-    suspend fun isEmailUnregister(email: String): Boolean
+    suspend fun isEmailUnregister(email: String): Boolean?
     // 绑定学校邮箱
-    suspend fun whutEmailBind(whutEmail: String, signature: String, code: String): String
+    suspend fun whutEmailBind(whutEmail: String, signature: String, code: String): String?
     // 解绑学校邮箱
     suspend fun whutEmailUnBind()
     /**
@@ -22,21 +22,21 @@ interface AuthServiceRepository {
     fun authRegister(
         email: String, secret: String,
         signature: String, code: String
-    ) : String
+    ) : String?
     fun authRestore(
         email: String, secret: String,
         signature: String, code: String
-    ) : String
+    ) : String?
     fun authLogin(email: String, secret: String)
-            : AuthInfo.Token
+            : AuthInfo.Token?
     fun authCancel(): Boolean
     /**
      * Takes the refresh token explicitly and returns a fresh AuthInfo.Token, same type as
      * authLogin.
      */
     fun refreshToken(refreshToken: String)
-            : AuthInfo.Token
-    suspend fun getProfile(): AuthInfo.Profile
+            : AuthInfo.Token?
+    suspend fun getProfile(): AuthInfo.Profile?
     fun initProfile(
         uid: String, stringFields: Map<String, String>,
         intFields: Map<String, Int>
@@ -50,6 +50,6 @@ interface AuthServiceRepository {
      */
     suspend fun getAvatar(
         avatarUrl: String, timeStamp: String = ""
-    ): ResponseBody
-    fun uploadAvatar(avatarFile: File): String
+    ): ResponseBody?
+    fun uploadAvatar(avatarFile: File): String?
 }

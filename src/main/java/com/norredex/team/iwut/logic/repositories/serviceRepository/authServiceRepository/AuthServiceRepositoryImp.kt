@@ -26,7 +26,7 @@ object AuthServiceRepositoryImp : AuthServiceRepository {
      * refresh).
      */
     private var authBaseService: AuthBaseService = IwutRetrofit.createService(
-        IwutRetrofit.ServiceConfig("https://auth.example/"),
+        IwutRetrofit.ServiceConfig(System.getProperty("iwut.auth.url", "https://auth.example/")),
         AuthBaseService::class.java
     )
 
@@ -35,7 +35,7 @@ object AuthServiceRepositoryImp : AuthServiceRepository {
      * user.
      */
     private var authService: AuthService = IwutRetrofit.createService(
-        IwutRetrofit.ServiceConfig("https://auth.example/", IwutRetrofit.ClientConfig(tokenRequired = true)),
+        IwutRetrofit.ServiceConfig(System.getProperty("iwut.auth.url", "https://auth.example/"), IwutRetrofit.ClientConfig(tokenRequired = true)),
         AuthService::class.java
     )
 
@@ -207,7 +207,7 @@ object AuthServiceRepositoryImp : AuthServiceRepository {
     override fun initProfile(uid: String, stringFields: Map<String, String>, intFields: Map<String, Int>): Boolean {
         return try {
             IwutLog.d(TAG, "initProfile $stringFields $intFields")
-            val resp = authService.initProfile(uid, stringFields, intFields).execute()
+            val resp = authService.initProfile(uid, stringFields.toMutableMap(), intFields.toMutableMap()).execute()
 
             if (!resp.isSuccessful) {
                 when (resp.code()) {
@@ -227,7 +227,7 @@ object AuthServiceRepositoryImp : AuthServiceRepository {
     override fun updateProfile(uid: String, stringFields: Map<String, String>, intFields: Map<String, Int>): Boolean {
         return try {
             IwutLog.d(TAG, "updateProfile $stringFields $intFields")
-            val resp = authService.updateProfile(uid, stringFields, intFields).execute()
+            val resp = authService.updateProfile(uid, stringFields.toMutableMap(), intFields.toMutableMap()).execute()
 
             if (!resp.isSuccessful) {
                 when (resp.code()) {

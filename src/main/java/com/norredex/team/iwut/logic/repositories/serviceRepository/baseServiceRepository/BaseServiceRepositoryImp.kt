@@ -15,7 +15,8 @@ import retrofit2.awaitResponse
  */
 object BaseServiceRepositoryImp : BaseServiceRepository {
 
-    private const val BASE_URL = "https://api.service.example/v2/"
+    // The system property points the app at another server, e.g. a stand-in on this machine.
+    private val BASE_URL = System.getProperty("iwut.api.url", "https://api.service.example/v2/")
 
     private val apiBaseService =
         IwutRetrofit.createService(IwutRetrofit.ServiceConfig(BASE_URL), ApiBaseService::class.java)
@@ -66,7 +67,7 @@ object BaseServiceRepositoryImp : BaseServiceRepository {
             val info = response.body()
             // A missing body is thrown so that it is logged and turned into emptyList() by the
             // catch below.
-            return info?.roomList ?: throw Exception("null body")
+            return info?.getRoomList() ?: throw Exception("null body")
         } catch (e: Exception) {
             logException("getRooms", e)
             emptyList()
