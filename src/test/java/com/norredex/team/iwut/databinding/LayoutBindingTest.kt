@@ -22,6 +22,7 @@ class LayoutBindingTest {
 
     /** The layouts whose Impl maps includes or binding_N slots. */
     private val layouts = listOf(
+        R.layout.activity_schedule, R.layout.course_column, R.layout.course_card_view, R.layout.course_long_card_view,
         R.layout.fragment_course_detail_dialog, R.layout.course_detail_row, R.layout.fragment_course_edit_dialog,
         R.layout.course_detail_editable_row, R.layout.course_detail_selectable_row, R.layout.course_multi_list_item,
         R.layout.fragment_confirm_dialog, R.layout.fragment_load_course_config_bottom_sheet_dialog,

@@ -114,12 +114,12 @@ class ScheduleViewModel : ViewModel() {
                         .map { week ->
                             ScheduleData(
                                 termWeek = time.week,
-                                dateList = time.termStartISO.getWeekDayDateList(week.toLong()),
+                                dateList = getWeekDayDateList(time.termStartISO, week.toLong()),
                                 courseTable = list.getCourseTable(),
                                 showFloatingButton = list.isEmpty(),
                                 weekSelect = week,
                                 scheduleConfig = config,
-                                month = time.termStartISO.getTermWeekMonth(week.toLong())
+                                month = getTermWeekMonth(time.termStartISO, week.toLong())
                             )
                         }
                 }

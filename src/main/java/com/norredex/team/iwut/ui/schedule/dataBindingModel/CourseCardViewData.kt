@@ -15,7 +15,7 @@ data class CourseCardViewData(
 ) {
     fun onLongClickCard() = handler.onLongClickCard(course)
 
-    fun getBackground(context: Context) = currentBackground(course, context, weekSelect)
+    fun getBackground(context: Context) = course.currentBackground(context, weekSelect)
 
     val room get() = course?.room
     val name get() = course?.name
