@@ -16,6 +16,7 @@ class CourseDatabaseTest {
 
     @Test
     fun insertedCoursesComeBackForTheirWeekAndWeekday() = runBlocking {
+        CourseRepositoryImp.deleteAllCourse().join()
         CourseRepositoryImp.insertCourses(
             Course(name = "高等数学", weekStart = 1, weekEnd = 8, weekDay = 2),
             Course(name = "大学英语", weekStart = 10, weekEnd = 16, weekDay = 2),
