@@ -58,7 +58,7 @@ class NewsActivity : BaseAppCompatActivity<ActivityNewsBinding>() {
             }
 
             val baseRecyclerViewAdapter =
-                BaseRecyclerViewAdapter(R.layout.news_list_item, BR.item)
+                BaseRecyclerViewAdapter(R.layout.news_list_item, BR.newsListItemData)
             // The extra item at the end shows the "more news" state and loads the next page when bound
             val recyclerViewAdapter =
                 ExtraItemRecyclerViewAdapterDecorator(
@@ -70,7 +70,7 @@ class NewsActivity : BaseAppCompatActivity<ActivityNewsBinding>() {
                         // The observer is tied to the activity lifecycle, not to the holder. If
                         // the same extra holder is bound again, another observer is added and both
                         // keep updating it.
-                        holder.binding.setVariable(BR.hasMoreNews, hasMoreNews)
+                        holder.binding.setVariable(BR.isNewsLoading, hasMoreNews)
                     }
                     // Binding the extra item requests the next page, so scrolling to the end of
                     // the list drives pagination. Each rebind of the extra item asks for one more
