@@ -74,7 +74,7 @@ class NewsViewModel : ViewModel() {
             // failed call still advances the page.
             val newNewsList = RepositoryDispatcher.getNewsPreview(
                 ++page,
-                filterMap = newsFilterData.filterMap
+                filter = newsFilterData.filterMap
             )
             if (newNewsList.isNullOrEmpty()) {
                 hasMoreMutableLiveData.postValue(false)

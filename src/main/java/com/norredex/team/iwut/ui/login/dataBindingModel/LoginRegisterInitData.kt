@@ -17,8 +17,8 @@ data class LoginRegisterInitData(
      */
     val stringFields: Map<String, String>
         get() = AuthInfo.getStringFields(
-            birthday = birthday,
-            nickName = nickName,
+            birthDay = birthday,
+            nick = nickName,
             phone = phone,
             qq = qq,
             realName = realName,
