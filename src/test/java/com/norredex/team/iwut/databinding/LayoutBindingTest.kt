@@ -1,40 +1,46 @@
 package com.norredex.team.iwut.databinding
 
-import android.view.ContextThemeWrapper
-import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import androidx.lifecycle.MutableLiveData
+import com.norredex.team.iwut.DataBinderMapperImpl
 import com.norredex.team.iwut.R
 import com.norredex.team.iwut.logic.database.entity.Course
+import com.norredex.team.iwut.ui.login.dataBindingModel.LoginRegisterInitData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class LayoutBindingTest {
-    private val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Iwut_kotlin))
-
-    /** The layouts whose Impl maps includes or binding_N slots. */
-    private val layouts = listOf(
-        R.layout.activity_schedule, R.layout.course_column, R.layout.course_card_view, R.layout.course_long_card_view,
-        R.layout.fragment_course_detail_dialog, R.layout.course_detail_row, R.layout.fragment_course_edit_dialog,
-        R.layout.course_detail_editable_row, R.layout.course_detail_selectable_row, R.layout.course_multi_list_item,
-        R.layout.fragment_confirm_dialog, R.layout.fragment_load_course_config_bottom_sheet_dialog,
-        R.layout.fragment_seek_bar_bottom_sheet_dialog, R.layout.fragment_single_edit_text_bottom_sheet_dialog,
-        R.layout.fragment_double_edit_text_bottom_sheet_dialog, R.layout.simple_editable_row,
-    )
+    // An activity's inflater, whose fragment manager serves activity_login's FragmentContainerView;
+    // the fragment that it names belongs to a screen outside this test, so an empty one stands in.
+    private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).create().get().apply {
+        supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String) = Fragment()
+        }
+    }
+    private val inflater = activity.layoutInflater
 
     @Test
-    fun eachLayoutBindsAllItsViewsAndIncludes() {
+    fun everyMappedLayoutInflatesIntoItsOwnImplWithAllItsViewsAndIncludes() {
+        val mapper = DataBinderMapperImpl()
+        val layouts = R.layout::class.java.fields.filter { mapper.getLayoutId("layout/${it.name}_0") != 0 }
+        assertEquals(63, layouts.size)
         for (layout in layouts) {
-            val name = RuntimeEnvironment.getApplication().resources.getResourceEntryName(layout)
-            val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layout, null, false)
+            val name = layout.name
+            val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layout.getInt(null), null, false)
+            val impl = name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercaseChar) } + "BindingImpl"
+            assertEquals(impl, binding.javaClass.simpleName)
             binding.executePendingBindings()
             binding.javaClass.fields.filter { View::class.java.isAssignableFrom(it.type) || ViewDataBinding::class.java.isAssignableFrom(it.type) }
                 .forEach { assertNotNull("$name: ${it.name}", it.get(binding)) }
@@ -58,5 +64,18 @@ class LayoutBindingTest {
         binding.courseEditDialogTeacher.courseDetailEditableRowEt.setText("张老师")
         assertEquals("马房山", course.room)
         assertEquals("张老师", course.teacher)
+    }
+
+    @Test
+    fun registerInitRowsWriteEditsBackIntoTheData() {
+        val binding = ActivityLoginRegisterInitBinding.inflate(inflater)
+        val data = MutableLiveData(LoginRegisterInitData())
+        binding.lifecycleOwner = activity
+        binding.loginRegisterInitData = data
+        binding.executePendingBindings()
+        binding.loginRegisterInitNick.loginRegisterInitEditableRowEt.setText("吾小理")
+        binding.loginRegisterInitSchool.rightText = "计算机学院"
+        assertEquals("吾小理", data.value!!.nickName)
+        assertEquals("计算机学院", data.value!!.school)
     }
 }
