@@ -3,6 +3,7 @@ package com.norredex.team.iwut.ui.schedule
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.distinctUntilChanged
@@ -27,17 +28,17 @@ import com.norredex.team.iwut.ui.schedule.component.startCourseEditDialogFragmen
 import com.norredex.team.iwut.ui.schedule.dataBindingModel.ActivityScheduleData
 import com.norredex.team.iwut.ui.schedule.dataBindingModel.Handler
 import com.norredex.team.iwut.utils.UMEvent
+import com.norredex.team.iwut.utils.extensions.showToast
+import com.norredex.team.iwut.utils.extensions.startFragment
 import com.norredex.team.iwut.utils.getCurrentDayOfWeek
 import com.norredex.team.iwut.utils.getTermWeekList
 import com.norredex.team.iwut.utils.hasMultiCourse
-import com.norredex.team.iwut.utils.extensions.showToast
-import com.norredex.team.iwut.utils.extensions.startFragment
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class ScheduleActivity : BaseAppCompatActivity<ActivityScheduleBinding>() {
-    override val layoutId = R.layout.activity_schedule
+    override fun getLayoutId() = R.layout.activity_schedule
     private val scheduleViewModel by lazy { ViewModelProvider(this).get(ScheduleViewModel::class.java) }
     private var scrollViewPositionInitialized = false
     internal var lastLongTouch: Long = 0
@@ -62,7 +63,7 @@ class ScheduleActivity : BaseAppCompatActivity<ActivityScheduleBinding>() {
                 // The cached time is force-refreshed in the background on IO while the config
                 // sheet opens, without blocking the click.
                 lifecycleScope.launch(Dispatchers.IO) {
-                    RepositoryDispatcher.getCachedTime(isForceUpdate = true)
+                    RepositoryDispatcher.getCachedTime(forceGet = true)
                 }
                 startFragment(LoadCourseConfigBottomSheetDialogFragment::class.java)
             }
@@ -83,7 +84,7 @@ class ScheduleActivity : BaseAppCompatActivity<ActivityScheduleBinding>() {
                             // courses for the selected week opens the list, and otherwise the
                             // detail view.
                             courses.isEmpty() -> startCourseEditDialogFragmentWithNewCourse()
-                            hasMultiCourse(courses, it.weekSelect) -> startFragment(CourseMultiListDialogFragment::class.java)
+                            courses.hasMultiCourse(it.weekSelect) -> startFragment(CourseMultiListDialogFragment::class.java)
                             else -> startFragment(CourseDetailDialogFragment::class.java)
                         }
                     },
@@ -117,14 +118,14 @@ class ScheduleActivity : BaseAppCompatActivity<ActivityScheduleBinding>() {
                     // and the +1 in every callback; e.g. week 3 opens at index 2.
                     showSinglePickerBottomSheetDialogFragment(getTermWeekList(termWeek), weekSelect - 1, true,
                             SinglePickerBottomSheetDialogFragment.DialogListener(
-                                    onChanged = { scheduleViewModel.weekSelect = it + 1 },
-                                    onConfirm = {
-                                        scheduleViewModel.weekSelect = it + 1
+                                    onValueChange = { scheduleViewModel.setWeekSelect(it + 1) },
+                                    onResult = {
+                                        scheduleViewModel.setWeekSelect(it + 1)
                                         binding.showRightArrow = true
                                         UMEvent(this, "ScheduleActivity_term_click_ok")
                                     },
-                                    onCanceled = {
-                                        scheduleViewModel.weekSelect = it + 1
+                                    onCancel = {
+                                        scheduleViewModel.setWeekSelect(it + 1)
                                         binding.showRightArrow = true
                                     }
                             )
@@ -138,10 +139,10 @@ class ScheduleActivity : BaseAppCompatActivity<ActivityScheduleBinding>() {
         val repository = LocalJsonRepositoryFactory.createLocalJsonRepository(Config.ScheduleConfig::class.java)
         showSeekBarBottomSheetDialogFragment(
                 SeekBarBottomSheetDialogFragment.LayoutData(title = "调整课表不透明度",
-                        from = 0,
-                        to = 100,
-                        default = repository.currentLocalJson.alpha,
-                        false),
+                        fromValue = 0,
+                        toValue = 100,
+                        currentValue = repository.currentLocalJson.alpha,
+                        cancelable = false),
                 SeekBarBottomSheetDialogFragment.DialogListener(onChanged = { value, _ ->
                     repository.saveLocalJson { it.copy(alpha = value) }
                 }, onConfirm = { value ->
@@ -164,4 +165,18 @@ class ScheduleActivity : BaseAppCompatActivity<ActivityScheduleBinding>() {
             scrollViewPositionInitialized = true
         }
     }
+}
+
+private const val TAG = "ScheduleActivity"
+private const val UM_TERM_CLICK = "_term_click"
+private const val UM_TERM_CLICK_OK = "_term_click_ok"
+private const val UM_COURSE_CLICK = "_course_click"// 点击课程
+
+/**
+ * The flag travels as the "adjustAlpha" extra, so the receiving screen must read that exact key.
+ */
+fun FragmentActivity.startScheduleActivity(adjustAlpha: Boolean = false) {
+    val intent = Intent(this, ScheduleActivity::class.java)
+    intent.putExtra("adjustAlpha", adjustAlpha)
+    startActivity(intent)
 }

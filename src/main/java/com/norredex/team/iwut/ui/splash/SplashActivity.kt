@@ -38,14 +38,12 @@ class SplashActivity : BaseAppCompatActivity<ActivitySplashBinding>() {
             // 首次打开软件
             /** 显示隐私Dialog,取消点击回调为程序结束-----------因为只是中转作用 */
             showPrivacyDialogFragment(
-                this@SplashActivity,
                 PrivacyDialogFragment.DialogListener(
-                    ok = {
+                    onConfirm = {
                         // 显示权限提示Dialog
                         showPermissionDialogFragment(
-                            this@SplashActivity,
                             PermissionDialogFragment.DialogListener(
-                                ok = {
+                                onConfirm = {
                                     // 修改标记值
                                     appConfig.saveLocalJson { it.copy(hasInitialized = true) }
                                     // 记得初始化友盟
@@ -60,7 +58,7 @@ class SplashActivity : BaseAppCompatActivity<ActivitySplashBinding>() {
                                         finish()
                                     }
                                 },
-                                cancel = {
+                                onCancel = {
                                     // 显示Loading动画，后跳转到欢迎页面
                                     lifecycleScope.launch {
                                         // A declined permission still leads to the welcome page,
@@ -73,7 +71,7 @@ class SplashActivity : BaseAppCompatActivity<ActivitySplashBinding>() {
                             )
                         )
                     },
-                    cancel = {
+                    onCancel = {
                         finish()
                     },
                 )

@@ -12,7 +12,7 @@ import com.norredex.team.iwut.ui.welcome.component.WelcomePagerAdapter
 import com.norredex.team.iwut.utils.dp
 
 class WelcomeActivity: BaseAppCompatActivity<ActivityWelcomeBinding>() {
-    override val layoutId = R.layout.activity_welcome
+    override fun getLayoutId() = R.layout.activity_welcome
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

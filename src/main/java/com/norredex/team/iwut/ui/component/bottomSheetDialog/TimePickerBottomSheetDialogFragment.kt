@@ -45,7 +45,7 @@ class TimePickerBottomSheetDialogFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        with(getBinding()) {
+        with(binding) {
 
             yearPicker.apply {
                 displayedValues = (startYear..endYear).map { it.toString() }.toTypedArray()

@@ -35,16 +35,14 @@ class CourseDetailDialogFragment : BaseDialogFragment<FragmentCourseDetailDialog
             binding.course = course
             //设置背景颜色
             binding.scheduleCourseDialogActionBar.background =
-                ColorDrawable(currentBackground(course, requireContext(), weekSelect))
+                ColorDrawable(course.currentBackground(requireContext(), weekSelect))
             //设置删除课程点击事件
             binding.scheduleCourseDialogActionBarIvDelete.setOnClickListener {
                 // A null course makes the delete button do nothing, so no confirm dialog is shown.
                 if (course != null) {
                     showConfirmDialogFragment(
-                        this,
                         "确定要删除此课程吗",
-                        null,
-                        null, ConfirmDialogFragment.ConfirmDialogListener({
+                        confirmDialogListener = ConfirmDialogFragment.ConfirmDialogListener({
                             // Deletion runs only after the user confirms; the detail dialog is
                             // then dismissed, since the course it shows no longer exists.
                             RepositoryDispatcher.deleteCourses(
@@ -67,7 +65,7 @@ class CourseDetailDialogFragment : BaseDialogFragment<FragmentCourseDetailDialog
         //绑定新建课程点击事件
         binding.scheduleCourseDialogFrameAdd.setOnClickListener {
             // New-course entry differs from edit.
-            startCourseEditDialogFragmentWithNewCourse(this@CourseDetailDialogFragment)
+            startCourseEditDialogFragmentWithNewCourse()
         }
     }
 }

@@ -62,7 +62,7 @@ class CourseEditDialogFragment : BaseDialogFragment<FragmentCourseEditDialogBind
                     scheduleViewModel.scheduleData.map { scheduleData ->
                         scheduleData.courseTable
                     }.observe(this) { weekCourseList ->
-                        newCourseViewInit(newCourseCreate, weekCourseList[day][section.ordinal])
+                        newCourseViewInit(newCourseCreate, weekCourseList[day][section.ordinal].toMutableList())
                     }
                 }
             } else {
@@ -110,7 +110,7 @@ class CourseEditDialogFragment : BaseDialogFragment<FragmentCourseEditDialogBind
                 // The chosen index maps to a start and end inside the cell's section, so the
                 // course never leaves the cell it was created in.
                 val listener = SinglePickerBottomSheetDialogFragment.DialogListener(
-                    onItemSelectedListener = { selectedIndex ->
+                    onResult = { selectedIndex ->
                         mCourse.sectionStart = Section.getSectionStart(section, selectedIndex)
                         mCourse.sectionEnd = Section.getSectionEnd(section, selectedIndex)
                         binding.course = mCourse

@@ -7,7 +7,7 @@ import com.norredex.team.iwut.R
 import com.norredex.team.iwut.databinding.FragmentWelcomeBinding
 
 class WelcomeFragment : BaseFragment<FragmentWelcomeBinding>() {
-    override val layoutId: Int = R.layout.fragment_welcome
+    override fun getLayoutId() = R.layout.fragment_welcome
     var imageViewRes: Int = R.drawable.welcome_page_0
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -73,7 +73,7 @@ class ScheduleWidgetProvider : AppWidgetProvider() {
                 time = RepositoryDispatcher.getCachedTime()
                 val now = LocalTime.now()
                 todayCourses = RepositoryDispatcher.findCoursesByWeekDay(currentDayOfWeek, time.week)
-                        .filter { now < sectionEndTime(it) } // 取今天未结束的课程
+                        .filter { now < it.sectionEndTime() } // 取今天未结束的课程
                 // The day index wraps with % 7, and week advances by currentDayOfWeek / 7, so only
                 // the last day of the week (value 7) rolls tomorrow into the next week; e.g. day 7
                 // of week 3 queries day 0 of week 4, day 3 queries day 4 of week 3.
@@ -158,7 +158,7 @@ class ScheduleWidgetProvider : AppWidgetProvider() {
     private fun setInfoGroup(views: RemoteViews, time: BaseInfo.Time) {
         views.setTextViewsText(
                 R.id.widget_schedule_tv_term_week to "第${time.week}周",
-                R.id.widget_schedule_tv_date to "$currentMonth月${currentDayOfMonth}日",
+                R.id.widget_schedule_tv_date to "${currentMonth}月${currentDayOfMonth}日",
                 R.id.widget_schedule_tv_day_of_week to currentDayOfWeekString
         )
     }

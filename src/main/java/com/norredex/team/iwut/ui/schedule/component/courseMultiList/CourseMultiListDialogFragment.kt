@@ -31,8 +31,7 @@ class CourseMultiListDialogFragment : BaseDialogFragment<FragmentCourseMultiList
         ViewModelProvider(requireActivity()).get(ScheduleViewModel::class.java)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_course_multi_list_dialog
+    override fun getLayoutId() = R.layout.fragment_course_multi_list_dialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -42,7 +41,7 @@ class CourseMultiListDialogFragment : BaseDialogFragment<FragmentCourseMultiList
             CourseMultiRecyclerViewAdapterDecorator(courseMultiRecyclerViewAdapter) {
                 // The extra item adds a new course instead of opening an existing one.
                 it.binding.root.setOnClickListener {
-                    startCourseEditDialogFragmentWithNewCourse(this)
+                    startCourseEditDialogFragmentWithNewCourse()
                 }
             }
         //初始化RecyclerView
@@ -57,14 +56,14 @@ class CourseMultiListDialogFragment : BaseDialogFragment<FragmentCourseMultiList
             ItemTouchHelper(ItemTouchHelperCallback(courseMultiRecyclerViewAdapterDecorator))
         itemTouchHelper.attachToRecyclerView(binding.recyclerView)
 
-        courseMultiRecyclerViewAdapter.setOnItemBind { holder, index ->
+        courseMultiRecyclerViewAdapter.onItemBind = { holder, index ->
             holder.binding.root.setOnClickListener {
                 // The detail dialog reads the chosen course through this shared index, so it must
                 // be set before the fragment starts.
-                scheduleViewModel.sectionCourseIndex = index
+                scheduleViewModel.setSectionCourseIndex(index)
                 startFragment(CourseDetailDialogFragment::class.java)
             }
-            val ivHand = holder.binding.root.findViewById<ImageView>(R.id.schedule_course_multi_item_iv_hand)
+            val ivHand = holder.binding.root.findViewById<ImageView>(R.id.schedule_course_multi_item_iv_hand)!!
             // A long press on the handle starts a swipe, which deletes the course through
             // onItemMoved; automatic swipe is disabled, so this is the only way to start one.
             ivHand.setOnLongClickListener {

@@ -23,8 +23,8 @@ class CourseMultiRecyclerViewAdapterDecorator(
     private val items: MutableList<Course>
         get() = baseRecyclerViewAdapter.items
 
-    override val isAutoSwipeEnabled: Boolean = false
-    override val isAutoDragEnabled: Boolean = false
+    override fun isAutoSwipeEnabled() = false
+    override fun isAutoDragEnabled() = false
     override fun onItemMoved(position: Int) {
         // The last position is the extra add item, so it is never deleted.
         if (position == itemCount - 1) {
