@@ -38,6 +38,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+private const val TAG = "ConfigActivity"
+
 class ConfigActivity : BaseAppCompatActivity<ActivityConfigBinding>() {
     private val scheduleConfigRepository: LocalJsonRepository<ScheduleConfig> by lazy {
         LocalJsonRepositoryFactory.createLocalJsonRepository(
@@ -87,7 +89,7 @@ class ConfigActivity : BaseAppCompatActivity<ActivityConfigBinding>() {
             }
         }
 
-    override val layoutId: Int = R.layout.activity_config
+    override fun getLayoutId(): Int = R.layout.activity_config
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -131,12 +133,12 @@ class ConfigActivity : BaseAppCompatActivity<ActivityConfigBinding>() {
             configResetScheduleBackground.root.setOnClickListener {
                 this@ConfigActivity.showConfirmDialogFragment(
                     "确定要删除当前背景吗",
-                    listener = ConfirmDialogFragment.ConfirmDialogListener({
+                    confirmDialogListener = ConfirmDialogFragment.ConfirmDialogListener({
                         applicationContext.deleteFile("schedule_background")
                         scheduleConfigRepository.saveLocalJson {
-                            // Resetting restores the default blur of 90 and clears the flag,
+                            // Resetting restores the default alpha of 90 and clears the flag,
                             // alongside deleting the image file.
-                            it.copy(backgroundHasuBlur = 90, backgroundHasChanged = false)
+                            it.copy(alpha = 90, hasBackground = false)
                         }
                         "已恢复默认背景".showToast()
                     }))
@@ -152,7 +154,7 @@ class ConfigActivity : BaseAppCompatActivity<ActivityConfigBinding>() {
                         currentValue = scheduleConfigRepository.currentLocalJson.textSizeScaleRatio
                     ),
                     SeekBarBottomSheetDialogFragment.DialogListener(
-                        setTextValue = { progress, textView ->
+                        onChanged = { progress, textView ->
                             when (progress) {
                                 -1 -> {
                                     textView.text = "小"
@@ -175,7 +177,7 @@ class ConfigActivity : BaseAppCompatActivity<ActivityConfigBinding>() {
             configDeleteAllCourses.root.setOnClickListener {
                 this@ConfigActivity.showConfirmDialogFragment(
                     "确定要删除所有课程吗",
-                    listener = ConfirmDialogFragment.ConfirmDialogListener({
+                    confirmDialogListener = ConfirmDialogFragment.ConfirmDialogListener({
                         RepositoryDispatcher.deleteAllCourse()
                     }))
             }
@@ -207,7 +209,7 @@ class ConfigActivity : BaseAppCompatActivity<ActivityConfigBinding>() {
             lifecycleScope.launch {
                 val updateInfo = withContext(Dispatchers.IO) { RepositoryDispatcher.getUpdateInfo() }
                 if (updateInfo != null) {
-                    if (!isLatestVersion("2.0.10", updateInfo.latestRelease!!)) {
+                    if (!"2.0.10".isLatestVersion(updateInfo.latestRelease!!)) {
                         BadgeUtils.attachBadgeDrawable(
                             BadgeDrawable.create(
                                 this@ConfigActivity
@@ -227,13 +229,13 @@ class ConfigActivity : BaseAppCompatActivity<ActivityConfigBinding>() {
                         // The latest release is compared against the version string written into
                         // this code. That string must match the one used for the badge and the
                         // messages.
-                        isLatestVersion("2.0.10", updateInfo.latestRelease!!) -> {
+                        "2.0.10".isLatestVersion(updateInfo.latestRelease!!) -> {
                             "已是最新版本 2.0.10".showToastOnUiThread()
                         }
                         else -> {
                             this@ConfigActivity.showConfirmDialogFragment(
                                 "当前版本 2.0.10,检测到新版本 ${updateInfo.latestRelease}，确定要更新吗?",
-                                listener = ConfirmDialogFragment.ConfirmDialogListener({
+                                confirmDialogListener = ConfirmDialogFragment.ConfirmDialogListener({
                                     startActivity(
                                         Intent(
                                             Intent.ACTION_VIEW,
@@ -276,7 +278,7 @@ class ConfigActivity : BaseAppCompatActivity<ActivityConfigBinding>() {
                 if (!authConfigRepository.currentLocalJson.offline) {
                     this@ConfigActivity.showConfirmDialogFragment(
                         "确定要注销当前账号吗",
-                        listener = ConfirmDialogFragment.ConfirmDialogListener({
+                        confirmDialogListener = ConfirmDialogFragment.ConfirmDialogListener({
                             lifecycleScope.launch(Dispatchers.IO) {
                                 val progressBarDialog =
                                     this@ConfigActivity.showProgressBarDialogFragment()
@@ -307,17 +309,17 @@ class ConfigActivity : BaseAppCompatActivity<ActivityConfigBinding>() {
 
     /**
      * The background is marked as changed only when the crop screen returns RESULT_OK. A cancelled
-     * crop leaves the config untouched. A custom background gets blur 80, while a reset restores
+     * crop leaves the config untouched. A custom background gets alpha 80, while a reset restores
      * 90.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             scheduleConfigRepository.saveLocalJson {
-                it.copy(backgroundHasuBlur = 80, backgroundHasChanged = true)
+                it.copy(alpha = 80, hasBackground = true)
             }
-            // Opens the schedule as the home page so the new background is shown right away.
-            startScheduleActivity(this, isHomePage = true)
+            // Opens the schedule in its opacity mode so the new background is shown right away.
+            startScheduleActivity(adjustAlpha = true)
         }
     }
 }

@@ -92,18 +92,18 @@ class LogActivity : BaseAppCompatActivity<ActivityLogBinding>() {
                     7,
                     logFiles
                 )
-                adapter.setOnItemBind { holder, position ->
+                adapter.onItemBind = { holder, position ->
                     val root = holder.binding.root
 
                     // Rows get a click handler only when the signature check passes; otherwise
                     // tapping a row opens nothing.
                     if (checkUserPermission()) {
                         root.setOnClickListener {
-                            startLogDetailActivity(this@LogActivity, logFiles[position])
+                            startLogDetailActivity(logFiles[position])
                         }
                     }
-                    root.findViewById<ImageView>(R.id.log_file_list_item_iv_delete).setOnClickListener {
-                        this@LogActivity.showConfirmDialogFragment("确定要删除日志吗", onPositiveButtonClickListener = ConfirmDialogFragment.ConfirmDialogListener({
+                    root.findViewById<ImageView>(R.id.log_file_list_item_iv_delete)!!.setOnClickListener {
+                        this@LogActivity.showConfirmDialogFragment("确定要删除日志吗", confirmDialogListener = ConfirmDialogFragment.ConfirmDialogListener({
                             // The file is deleted from disk first, then from the list, and the
                             // adapter is refreshed with the shortened list.
                             DiskLogger.deleteLogFile(logFiles[position])
@@ -111,7 +111,7 @@ class LogActivity : BaseAppCompatActivity<ActivityLogBinding>() {
                             adapter.updateItems(logFiles)
                         }))
                     }
-                    root.findViewById<ImageView>(R.id.log_file_list_item_iv_send).setOnClickListener {
+                    root.findViewById<ImageView>(R.id.log_file_list_item_iv_send)!!.setOnClickListener {
                         // If no file exists for this name, nothing is sent.
                         DiskLogger.getLogFile(logFiles[position])?.send(this@LogActivity, "com.norredex.team.iwut")
                     }
@@ -123,8 +123,7 @@ class LogActivity : BaseAppCompatActivity<ActivityLogBinding>() {
     }
 
 
-    override val layoutId: Int
-        get() = R.layout.activity_log
+    override fun getLayoutId(): Int = R.layout.activity_log
 
 
     /**

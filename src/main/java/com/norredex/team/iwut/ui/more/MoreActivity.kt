@@ -50,7 +50,7 @@ class MoreActivity : BaseAppCompatActivity<ActivityMoreBinding>() {
             )
         }
 
-        binding.moreAuthGroup.setOnClickListener { startProfileActivity(this) }
+        binding.moreAuthGroup.setOnClickListener { startProfileActivity() }
         binding.moreEntryNews.root.setOnClickListener { startActivity(Intent(this, NewsActivity::class.java)) }
         binding.moreEntryWifi.root.setOnClickListener { startActivity(Intent(this, WifiActivity::class.java)) }
         binding.moreEntryRoom.root.setOnClickListener { startActivity(Intent(this, RoomActivity::class.java)) }
@@ -87,7 +87,7 @@ class MoreActivity : BaseAppCompatActivity<ActivityMoreBinding>() {
                 // only after the profile has loaded.
                 RepositoryDispatcher.tryGetProfile(onSuccess = { profile ->
                     binding.moreTvUserName.text = profile.nick.ifEmpty { "吾小理" }
-                    RepositoryDispatcher.tryGetAvatar(profile.avatarUrl) { avatar -> binding.moreIvAvatar.setImageDrawable(avatar) }
+                    RepositoryDispatcher.tryGetAvatar(avatarUrl = profile.avatarUrl) { avatar -> binding.moreIvAvatar.setImageDrawable(avatar) }
                 })
             }
         }

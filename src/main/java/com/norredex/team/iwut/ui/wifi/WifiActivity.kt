@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class WifiActivity : BaseAppCompatActivity<ActivityWifiBinding>() {
-    override val layoutId: Int = R.layout.activity_wifi
+    override fun getLayoutId(): Int = R.layout.activity_wifi
 
     private val wifiConfigRepository by lazy {
         LocalJsonRepositoryFactory.createLocalJsonRepository(Config.WifiConfig::class.java)
@@ -55,7 +55,7 @@ class WifiActivity : BaseAppCompatActivity<ActivityWifiBinding>() {
                 "确定添加",
 
                 ConfirmDialogFragment.ConfirmDialogListener(
-                    positiveButtonListener = {
+                    onConfirm = {
                         UMEvent(this@WifiActivity, TAG + UM_SHORT_CUT)
                         createShortCutCompact(
                             this@WifiActivity,
@@ -65,7 +65,7 @@ class WifiActivity : BaseAppCompatActivity<ActivityWifiBinding>() {
                             WifiShortcutsActivity::class.java
                         )
                     },
-                    negativeButtonListener = {
+                    onCancel = {
                         // to app detail settings page
                         Intent().setAction("android.settings.APPLICATION_DETAILS_SETTINGS")
                             .setData(
@@ -102,8 +102,8 @@ class WifiActivity : BaseAppCompatActivity<ActivityWifiBinding>() {
                 val code=withContext(Dispatchers.IO) {
                     CaptivePortalAuth.tryCaptivePortalAuth(
                         this@WifiActivity,
-                        id = config.account,
-                        pwd = config.secret
+                        username = config.account,
+                        password = config.secret
                     ) {
                         "开始连接".showToastOnUiThread()
                     }
@@ -130,24 +130,24 @@ class WifiActivity : BaseAppCompatActivity<ActivityWifiBinding>() {
             // values rather than retyping them.
             showDoubleEditTextBottomSheetDialogFragment(
                 DoubleEditTextBottomSheetDialogFragment.LayoutData(
-                    upText = "校园网账号",
-                    upDefaultContent = config.account,
-                    downText = "校园网密码",
-                    downDefaultContent = config.secret,
+                    upTitle = "校园网账号",
+                    upContent = config.account,
+                    downTitle = "校园网密码",
+                    downContent = config.secret,
                     downInputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
                 ),
                 DoubleEditTextBottomSheetDialogFragment.DialogListener(
-                    positiveButtonListener = { account, secret ->
+                    onConfirm = { account, secret ->
                         wifiConfigRepository.saveLocalJson {
                             // A fresh config is built rather than copied, so any other field,
                             // including the hint flag, goes back to its default on save.
                             Config.WifiConfig(
-                                secret = secret.toByteString(),
+                                wifiSecret = secret.toByteString(),
                                 account = account
                             )
                         }
                     },
-                    checker = { upContent, downContent ->
+                    filter = { upContent, downContent ->
                         upContent.isNotEmpty() && downContent.isNotEmpty()
                     }
                 )

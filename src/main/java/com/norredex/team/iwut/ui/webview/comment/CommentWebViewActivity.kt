@@ -16,8 +16,7 @@ import com.norredex.team.iwut.utils.extensions.initSettingsForJavaScript
 
 class CommentWebViewActivity : BaseAppCompatActivity<ActivityCommentWebViewBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_comment_web_view
+    override fun getLayoutId(): Int = R.layout.activity_comment_web_view
 
     companion object {
         private const val DEFAULT_IMG =

@@ -268,7 +268,7 @@ class CaptivePortalAuth(
         private const val THRESHOLD_REDIRECT = 10
         private const val USER_AGENT = " Mozilla/5.0 (Linux; Android 5.1.1; Redmi 3 Build/LMY47V; wv) AppleWebKit/537.36 (KHTML like Gecko) Version/4.0 Chrome/51.0.2704.81 Mobile Safari/537.36"
         private const val PORTAL_POST_HEAD = "action=login&save_me=1&ajax=1"
-        private const val CONNECTIVITY_TEST_URL = "http://wifi.vivo.com.cn/generate_204"
+        private val CONNECTIVITY_TEST_URL = System.getProperty("iwut.wifi.probe.url", "http://wifi.vivo.com.cn/generate_204")
         private const val CONNECTIVITY_TEST_STATUS_CODE = 204
 
         private const val POST_DATA_MEDIA_TYPE = "application/x-www-form-urlencoded; charset=utf-8"
