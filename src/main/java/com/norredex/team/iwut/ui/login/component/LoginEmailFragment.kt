@@ -42,12 +42,12 @@ class LoginEmailFragment : BaseFragment<FragmentLoginEmailBinding>() {
             // The listener is re-set on each state emission so the click acts on the latest state;
             // it only moves from the secret step to the restore step.
             binding.loginEmailTvShift.setOnClickListener {
-                if(state.isSecretState())
+                if(state.isSecretState)
                     loginViewModel.updateLoginState { state.setRestoreState() }
             }
             // One input field serves both steps; the state decides whether it is set up for email
             // or password.
-            if (state.isEmailState()) enterEmail(loginViewModel)
+            if (state.isEmailState) enterEmail(loginViewModel)
             else enterSecret(loginViewModel)
         }
     }

@@ -99,14 +99,13 @@ class LoginRegisterInitActivity : BaseAppCompatActivity<ActivityLoginRegisterIni
             }
         }
         binding.loginRegisterInitRegion.root.setOnClickListener {
-            // The picker always opens on the first entry instead of the current choice, and it
-            // cannot be cancelled.
+            // The picker always opens on the first entry instead of the current choice.
             showSinglePickerBottomSheetDialogFragment(
-                dataList = regionList,
-                initSelectedItemPosition = 0,
-                isNegativeEnable = false,
-                singlePickerBottomSheetDialogOptions = SinglePickerBottomSheetDialogFragment.DialogListener(
-                    positiveClickListener = { position ->
+                list = regionList,
+                position = 0,
+                isLooper = false,
+                dialogListener = SinglePickerBottomSheetDialogFragment.DialogListener(
+                    onResult = { position ->
                         registerInitDataMutableLiveData.value?.let {
                             registerInitDataMutableLiveData.postValue(
                                 it.copy(region = regionList[position])
@@ -119,11 +118,11 @@ class LoginRegisterInitActivity : BaseAppCompatActivity<ActivityLoginRegisterIni
 
         binding.loginRegisterInitSchool.root.setOnClickListener {
             showSinglePickerBottomSheetDialogFragment(
-                dataList = schoolList,
-                initSelectedItemPosition = 0,
-                isNegativeEnable = false,
-                singlePickerBottomSheetDialogOptions = SinglePickerBottomSheetDialogFragment.DialogListener(
-                    positiveClickListener = { position ->
+                list = schoolList,
+                position = 0,
+                isLooper = false,
+                dialogListener = SinglePickerBottomSheetDialogFragment.DialogListener(
+                    onResult = { position ->
                         registerInitDataMutableLiveData.value?.let {
                             registerInitDataMutableLiveData.postValue(
                                 it.copy(school = schoolList[position])
@@ -138,14 +137,14 @@ class LoginRegisterInitActivity : BaseAppCompatActivity<ActivityLoginRegisterIni
             // Opens on the stored birthday, converted through AuthInfo.Profile so the stored
             // format and the picker date match.
             showTimePickerBottomSheetDialogFragment(
-                initDay = AuthInfo.Profile.birthdayToLocalDate(registerInitData.birthday)
-            ) { localDate ->
+                initDate = AuthInfo.Profile.birthdayToLocalDate(registerInitData.birthday),
+                onResult = { localDate ->
                 registerInitDataMutableLiveData.value?.let {
                     registerInitDataMutableLiveData.postValue(
                         it.copy(birthday = AuthInfo.Profile.localDateToBirthday(localDate))
                     )
                 }
-            }
+            })
         }
 
         binding.loginRegisterInitIvNext.setOnClickListener {
@@ -159,12 +158,12 @@ class LoginRegisterInitActivity : BaseAppCompatActivity<ActivityLoginRegisterIni
                     RepositoryDispatcher.tryInitProfile(
                         stringFields = registerInitData.stringFields,
                         intFields = registerInitData.intFields,
-                        avatar = avatarFile,
-                        onResponse = {
+                        avatarFile = avatarFile,
+                        onSuccess = {
                             finish()
                             progressFragment.dismiss()
                                      },
-                        onFailure = {
+                        onFail = {
                                     "账号初始信息上传失败".showToast()
                                     progressFragment.dismiss()
                             }
