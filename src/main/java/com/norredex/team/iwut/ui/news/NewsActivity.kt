@@ -58,7 +58,7 @@ class NewsActivity : BaseAppCompatActivity<ActivityNewsBinding>() {
             }
 
             val baseRecyclerViewAdapter =
-                BaseRecyclerViewAdapter(R.layout.news_list_item, BR.newsListItemData)
+                BaseRecyclerViewAdapter<NewsListItemData>(R.layout.news_list_item, BR.newsListItemData)
             // The extra item at the end shows the "more news" state and loads the next page when bound
             val recyclerViewAdapter =
                 ExtraItemRecyclerViewAdapterDecorator(
@@ -92,7 +92,7 @@ class NewsActivity : BaseAppCompatActivity<ActivityNewsBinding>() {
                 // The bind callback is replaced on every list emission so that clicks index the
                 // newest newsList. A position always refers to the list that was just passed to
                 // updateItems.
-                baseRecyclerViewAdapter.setOnItemBind { holder, position ->
+                baseRecyclerViewAdapter.onItemBind = { holder, position ->
                     val postId = newsList[position].postId
                     holder.binding.root.setOnClickListener {
                         // The event id joins the two constants, giving "NewsActivity_news_click".

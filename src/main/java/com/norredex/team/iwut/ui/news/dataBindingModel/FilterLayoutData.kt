@@ -11,7 +11,7 @@ data class FilterLayoutData(
     var startDate: LocalDate?,
     var endDate: LocalDate,
     var keyWord: String,
-    val tags: List<String>
+    val tags: MutableList<String>
 ) {
     /**
      * A null start date renders as an empty string; otherwise ISO form, e.g. 2020-03-05.

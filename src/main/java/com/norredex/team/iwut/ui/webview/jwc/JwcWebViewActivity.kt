@@ -14,8 +14,7 @@ import com.norredex.team.iwut.utils.xnxq
 
 class JwcWebViewActivity : BaseAppCompatActivity<ActivityJwcWebViewBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_jwc_web_view
+    override fun getLayoutId() = R.layout.activity_jwc_web_view
 
     companion object {
         const val URL =

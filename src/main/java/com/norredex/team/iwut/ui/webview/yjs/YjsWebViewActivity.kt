@@ -17,15 +17,15 @@ class YjsWebViewActivity : BaseAppCompatActivity<ActivityYjsWebViewBinding>() {
         const val URL = "http://zhlgd.whut.edu.cn/tpass/login?service=http%3a%2f%2f203.0.113.24%2fcas%2fCasLogin.ashx%3fredirectUrl%3d"
     }
 
-    override val layoutId = R.layout.activity_yjs_web_view
+    override fun getLayoutId() = R.layout.activity_yjs_web_view
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         val mWebClient = HostWebClient(HostWebClient.WHUT_HOST, this).apply {
-            setPageFinished { mWebView, url ->
+            pageFinished = { mWebView, url ->
                 if (url == "http://203.0.113.24/MainFrame.htm?") {
-                    showProgressBarDialogFragment(this@YjsWebViewActivity)
+                    showProgressBarDialogFragment()
                     // Open the timetable menu, then read the timetable table's HTML
                     mWebView.postDelayed({
                         mWebView.evaluateJavascript("document.querySelector('#wel_ExpMenu > div:nth-child(2) > a > i > img').click()") {
