@@ -17,11 +17,12 @@ import android.view.ScaleGestureDetector
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
+import java.io.File
 
 /**
  * The frame is the picture area of the screen. The picture starts scaled to cover it, centred, and
  * never gets smaller than that or leaves a gap in the frame. "确定" writes the framed part as JPEG
- * and answers RESULT_OK; "取消", back, or a picture that can't be read answer RESULT_CANCELED.
+ * to the destination, a file: URI as every caller gives, and answers RESULT_OK; "取消", back, or a picture that can't be read answer RESULT_CANCELED.
  */
 class UCropActivity : Activity() {
     private lateinit var picture: Bitmap
@@ -95,7 +96,7 @@ class UCropActivity : Activity() {
         val area = Rect().also(framed::round)
         if (!area.intersect(0, 0, picture.width, picture.height)) return finish()
         val written = runCatching {
-            contentResolver.openOutputStream(destination)!!.use {
+            File(destination.path!!).outputStream().use {
                 Bitmap.createBitmap(picture, area.left, area.top, area.width(), area.height())
                     .compress(Bitmap.CompressFormat.JPEG, 90, it)
             }

@@ -1,7 +1,8 @@
-// Stand-in starter: serves the stand-ins of the app's two servers on this machine for a test run and points the app at them.
+// Stand-in starter: serves the stand-ins of the app's two servers and the campus Wi-Fi portal on this machine for a test run and points the app at them.
 package com.norredex.team.iwut.server
 
 import com.google.gson.Gson
+import java.net.InetAddress
 import java.net.URLDecoder
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -17,6 +18,7 @@ import org.junit.runner.notification.RunListener
  */
 class StandInListener : RunListener() {
     private val servers = listOf(MockWebServer(), MockWebServer())
+    private val portal = MockWebServer()
 
     override fun testRunStarted(description: Description?) {
         val (api, account) = servers
@@ -25,9 +27,13 @@ class StandInListener : RunListener() {
         servers.forEach { it.start() }
         System.setProperty("iwut.api.url", api.url("/v2/").toString())
         System.setProperty("iwut.auth.url", account.url("/").toString())
+        // The portal is reached by address, as the code looks the probe's host up and uses its IPv4 address.
+        portal.dispatcher = WifiPortal()
+        portal.start(InetAddress.getByName("127.0.0.1"), 0)
+        System.setProperty("iwut.wifi.probe.url", "http://127.0.0.1:${portal.port}/generate_204")
     }
 
-    override fun testRunFinished(result: Result?) = servers.forEach { it.shutdown() }
+    override fun testRunFinished(result: Result?) = (servers + portal).forEach { it.shutdown() }
 }
 
 internal val gson = Gson()
