@@ -24,5 +24,7 @@ class IwutApplication : Application() {
         AppCompatDelegate.setDefaultNightMode(appConfig.uiMode)
         if (appConfig.hasInitialized) UMinit(this)
         if (appConfig.isAlwaysLogging) startIwutLog()
+        // "This run" logging (isLogging) ended with the last run unless it is always on.
+        else if (appConfig.isLogging) RepositoryDispatcher.getConfigRepository().saveLocalJson { it.copy(isLogging = false) }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
 import com.norredex.team.iwut.IwutApplication
 import com.norredex.team.iwut.R
@@ -51,7 +52,7 @@ class LogActivityTest {
         return startedActivity(more)
     }
 
-    private fun LogActivity.switch(row: Int) = findViewById<View>(row)!!.findViewById<View>(R.id.config_row_switch)!!
+    private fun LogActivity.switch(row: Int) = findViewById<View>(row)!!.findViewById<CompoundButton>(R.id.config_row_switch)!!
 
     private fun logText() = DiskLogger.getLogFiles().joinToString { it.readText() }
 
@@ -66,12 +67,16 @@ class LogActivityTest {
         IwutLog.d("test", "while off")
         assertFalse(appConfig.currentLocalJson.isLogging || "while off" in logText())
 
+        val nextRun = { IwutLog.stopLog(); (RuntimeEnvironment.getApplication() as IwutApplication).onCreate() }
+        log.switch(R.id.log_start).performClick()
+        nextRun()
+        assertFalse(appConfig.currentLocalJson.isLogging || openFromMore().switch(R.id.log_start).isChecked)
+
         log.switch(R.id.log_always).performClick()
         assertTrue(appConfig.currentLocalJson.run { isAlwaysLogging && isLogging })
-        IwutLog.stopLog()
-        (RuntimeEnvironment.getApplication() as IwutApplication).onCreate()
+        nextRun()
         IwutLog.d("test", "next run")
-        assertTrue("next run" in logText())
+        assertTrue("next run" in logText() && openFromMore().switch(R.id.log_start).isChecked)
     }
 
     @Test
