@@ -74,10 +74,10 @@ class ScheduleWidgetProvider : AppWidgetProvider() {
                 val now = LocalTime.now()
                 todayCourses = RepositoryDispatcher.findCoursesByWeekDay(currentDayOfWeek, time.week)
                         .filter { now < it.sectionEndTime() } // 取今天未结束的课程
-                // The day index wraps with % 7, and week advances by currentDayOfWeek / 7, so only
-                // the last day of the week (value 7) rolls tomorrow into the next week; e.g. day 7
-                // of week 3 queries day 0 of week 4, day 3 queries day 4 of week 3.
-                tomorrowCourses = RepositoryDispatcher.findCoursesByWeekDay((currentDayOfWeek + 1) % 7, time.week + currentDayOfWeek / 7)
+                // Days run 1..7, so tomorrow wraps from Sunday (7) to Monday (1), and week advances
+                // by currentDayOfWeek / 7, so only Sunday rolls tomorrow into the next week; e.g.
+                // day 7 of week 3 queries day 1 of week 4, day 3 queries day 4 of week 3.
+                tomorrowCourses = RepositoryDispatcher.findCoursesByWeekDay(currentDayOfWeek % 7 + 1, time.week + currentDayOfWeek / 7)
                 // Today's unfinished courses come first, so tomorrow's fill the second row only
                 // when at most one course is left today; e.g. 0 today and 3 tomorrow shows the
                 // first two of tomorrow.
