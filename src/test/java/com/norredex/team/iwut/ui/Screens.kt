@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import org.robolectric.Shadows.shadowOf
 
 /** Taps the view [id] of this screen and runs what the tap posts to the main thread. */
@@ -13,9 +12,6 @@ fun Activity.click(id: Int) {
     findViewById<View>(id)!!.performClick()
     shadowOf(Looper.getMainLooper()).idle()
 }
-
-/** The view of the dialog fragment that this screen shows under [tag]. */
-fun FragmentActivity.dialogView(tag: String): View = supportFragmentManager.findFragmentByTag(tag)!!.requireView()
 
 /** Every TextView in this view's tree. */
 fun View.textViews(): List<TextView> =

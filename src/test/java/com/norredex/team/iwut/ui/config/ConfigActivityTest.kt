@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import com.google.gson.Gson
 import com.norredex.team.iwut.R
 import com.norredex.team.iwut.applicationContext
+import com.norredex.team.iwut.dialogView
 import com.norredex.team.iwut.logic.RepositoryDispatcher
 import com.norredex.team.iwut.logic.database.entity.Course
 import com.norredex.team.iwut.logic.repositories.localJsonRepository.Cache.AuthCache
@@ -25,21 +26,19 @@ import com.norredex.team.iwut.logic.repositories.localJsonRepository.Config.Auth
 import com.norredex.team.iwut.logic.repositories.localJsonRepository.Config.ScheduleConfig
 import com.norredex.team.iwut.logic.repositories.localJsonRepository.LocalJsonRepositoryFactory.createLocalJsonRepository
 import com.norredex.team.iwut.startedActivity
+import com.norredex.team.iwut.storedCourses
 import com.norredex.team.iwut.ui.click
 import com.norredex.team.iwut.ui.component.dialog.ConfirmDialogFragment
-import com.norredex.team.iwut.ui.dialogView
 import com.norredex.team.iwut.ui.more.MoreActivity
 import com.norredex.team.iwut.ui.schedule.ScheduleActivity
-import com.norredex.team.iwut.ui.textViews
 import com.norredex.team.iwut.ui.splash.SplashActivity
+import com.norredex.team.iwut.ui.textViews
 import com.norredex.team.iwut.waitUntil
 import com.yalantis.ucrop.UCropActivity
 import java.io.File
 import java.net.URL
 import java.util.UUID
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -66,8 +65,6 @@ class ConfigActivityTest {
         more.click(R.id.more_body_config)
         config = startedActivity(more)
     }
-
-    private fun allCourses() = runBlocking(Dispatchers.IO) { RepositoryDispatcher.getAllCourses() }
 
     private fun confirm() = config.dialogView("ConfirmDialogFragment").findViewById<View>(R.id.confirm_dialog_tv_confirm)!!.performClick()
 
@@ -130,18 +127,18 @@ class ConfigActivityTest {
             RepositoryDispatcher.insertCourses(Course(name = "高等数学")).join()
         }
         config.click(R.id.config_delete_all_courses)
-        assertEquals(1, allCourses().size)
+        assertEquals(1, storedCourses().size)
         confirm()
-        waitUntil { allCourses().isEmpty() }
+        waitUntil { storedCourses().isEmpty() }
     }
 
     @Test
     fun exportedFileImportsBackToTheSameCourses() {
         val imported = listOf(Course(name = "高等数学", weekStart = 1, weekEnd = 8, weekDay = 2), Course(name = "大学英语", room = "博学主楼", weekDay = 4))
         runBlocking { RepositoryDispatcher.loadCourseFromJson(Gson().toJson(imported)).join() }
-        waitUntil { allCourses().size == 2 }
+        waitUntil { storedCourses().size == 2 }
         // The import gives each course a colour of its own choosing.
-        fun courses() = allCourses().map { it.copy(id = 0, backgroundColorId = 0) }.sortedBy { it.name }
+        fun courses() = storedCourses().map { it.copy(id = 0, backgroundColorId = 0) }.sortedBy { it.name }
         val courses = courses()
         config.click(R.id.config_export_courses)
         waitUntil { shadowOf(config).peekNextStartedActivity() != null }
@@ -152,7 +149,7 @@ class ConfigActivityTest {
         runBlocking { RepositoryDispatcher.deleteAllCourse().join() }
         createLocalJsonRepository(AppConfig::class.java).saveLocalJson { it.copy(hasInitialized = true) }
         Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, file)).setup()
-        waitUntil { allCourses().size == 2 }
+        waitUntil { storedCourses().size == 2 }
         assertEquals(courses, courses())
     }
 

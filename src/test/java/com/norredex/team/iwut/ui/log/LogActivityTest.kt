@@ -8,6 +8,7 @@ import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
 import com.norredex.team.iwut.IwutApplication
 import com.norredex.team.iwut.R
+import com.norredex.team.iwut.dialogView
 import com.norredex.team.iwut.logic.repositories.localJsonRepository.Cache.AuthCache
 import com.norredex.team.iwut.logic.repositories.localJsonRepository.Config.AppConfig
 import com.norredex.team.iwut.logic.repositories.localJsonRepository.LocalJsonRepositoryFactory.createLocalJsonRepository
@@ -15,7 +16,6 @@ import com.norredex.team.iwut.logic.repositories.localLogRepository.DiskLogger
 import com.norredex.team.iwut.logic.repositories.localLogRepository.IwutLog
 import com.norredex.team.iwut.startedActivity
 import com.norredex.team.iwut.ui.click
-import com.norredex.team.iwut.ui.dialogView
 import com.norredex.team.iwut.ui.log.component.LogDetailActivity
 import com.norredex.team.iwut.ui.more.MoreActivity
 import com.norredex.team.iwut.ui.textViews

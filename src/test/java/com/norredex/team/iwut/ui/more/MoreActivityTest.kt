@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import com.norredex.team.iwut.R
+import com.norredex.team.iwut.dialogView
 import com.norredex.team.iwut.logic.network.authService.AuthInfo
 import com.norredex.team.iwut.logic.repositories.localJsonRepository.Cache.AuthCache
 import com.norredex.team.iwut.logic.repositories.localJsonRepository.Config.AppConfig
@@ -13,7 +14,6 @@ import com.norredex.team.iwut.logic.repositories.localJsonRepository.LocalJsonRe
 import com.norredex.team.iwut.startedActivity
 import com.norredex.team.iwut.ui.click
 import com.norredex.team.iwut.ui.config.ConfigActivity
-import com.norredex.team.iwut.ui.dialogView
 import com.norredex.team.iwut.ui.log.LogActivity
 import com.norredex.team.iwut.ui.login.LoginActivity
 import com.norredex.team.iwut.ui.news.NewsActivity
