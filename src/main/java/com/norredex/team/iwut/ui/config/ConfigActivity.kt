@@ -1,6 +1,5 @@
 package com.norredex.team.iwut.ui.config
 
-import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -78,16 +77,6 @@ class ConfigActivity : BaseAppCompatActivity<ActivityConfigBinding>() {
             val uCrop = UCrop.of(uri, Uri.fromFile(file))
             uCrop.start(this@ConfigActivity)
         }
-    /**
-     * The picker opens only after the storage permission is granted. A denial is ignored without
-     * any message.
-     */
-    private val backgroundPermissionLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-            if (granted) {
-                fileLauncher.launch("image/*")
-            }
-        }
 
     override fun getLayoutId(): Int = R.layout.activity_config
 
@@ -126,9 +115,9 @@ class ConfigActivity : BaseAppCompatActivity<ActivityConfigBinding>() {
                 }
             }
             configChangeScheduleBackground.root.setOnClickListener {
-                backgroundPermissionLauncher.launch(
-                    Manifest.permission.READ_EXTERNAL_STORAGE
-                )
+                // The picker hands over the chosen image itself; it needs no storage permission, which
+                // Android 13 and later never grant to this app.
+                fileLauncher.launch("image/*")
             }
             configResetScheduleBackground.root.setOnClickListener {
                 this@ConfigActivity.showConfirmDialogFragment(

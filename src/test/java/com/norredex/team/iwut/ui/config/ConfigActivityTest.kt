@@ -1,6 +1,5 @@
 package com.norredex.team.iwut.ui.config
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -84,7 +83,6 @@ class ConfigActivityTest {
         val picture = Bitmap.createBitmap(600, 300, Bitmap.Config.ARGB_8888)
         Canvas(picture).apply { drawColor(Color.RED); clipRect(300, 0, 600, 300); drawColor(Color.BLUE) }
         picked.outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(config.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
 
         config.click(R.id.config_change_schedule_background)
         val pick = shadowOf(config).nextStartedActivityForResult
