@@ -7,6 +7,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.norredex.team.iwut.R
@@ -70,6 +71,14 @@ class LoginTest {
         assertFalse("the school is required", init.isFinishing)
         init.requireViewById<View>(R.id.login_register_init_school).performClick()
         confirmPicker(init)
+        // The next button lights up as the last required field, the nickname, is typed.
+        val nick = init.requireViewById<View>(R.id.login_register_init_nick)
+            .requireViewById<EditText>(R.id.login_register_init_editable_row_et)
+        val next = init.requireViewById<ImageView>(R.id.login_register_init_iv_next)
+        nick.setText("")
+        waitUntil { shadowOf(next.drawable).createdFromResId == R.drawable.login_register_init_next_unactivated }
+        nick.setText("小明")
+        assertEquals(R.drawable.login_register_init_next_activated, shadowOf(next.drawable).createdFromResId)
         pickAvatar(init, R.id.login_register_init_iv_avatar)
         waitUntil { init.avatarFile != null }
         init.requireViewById<View>(R.id.login_register_init_iv_next).performClick()

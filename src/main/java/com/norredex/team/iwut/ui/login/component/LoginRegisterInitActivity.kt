@@ -55,8 +55,10 @@ class LoginRegisterInitActivity : BaseAppCompatActivity<ActivityLoginRegisterIni
         }
 
         // The nickname is checked on each edit, in addition to the data observer, so the button
-        // look follows typing right away.
-        binding.loginRegisterInitName
+        // look follows typing right away. The pending bindings run first, so that the row writes
+        // each edit into the data before this check reads it.
+        binding.executePendingBindings()
+        binding.loginRegisterInitNick
             .loginRegisterInitEditableRowEt
             .addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
