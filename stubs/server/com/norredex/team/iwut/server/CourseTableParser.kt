@@ -12,6 +12,7 @@ import org.jsoup.Jsoup
  *     <tr><td>3-5</td> ...</tr>
  *   </table>
  *
+ * - The postgraduate pages send the same table with the id "StuCul_TimetableQry_TimeTable".
  * - Rows without <td> cells (the header) are skipped. Every other row is one block of sections: its
  *   first cell holds "a-b" or "a" (text around the numbers, e.g. "第1-2节", is ignored), within
  *   1..13, giving sectionStart and sectionEnd. No rowspan or colspan.
@@ -26,7 +27,8 @@ object CourseTableParser {
 
     /** The courses of the table, or null when there is no such table or a row's sections are not within 1..13. */
     fun parse(html: String): List<Map<String, Any>>? {
-        val table = Jsoup.parse(html).getElementById("weekTable") ?: return null
+        val page = Jsoup.parse(html)
+        val table = page.getElementById("weekTable") ?: page.getElementById("StuCul_TimetableQry_TimeTable") ?: return null
         val courses = mutableListOf<Map<String, Any>>()
         for (row in table.select("tr")) {
             val cells = row.select("> td")

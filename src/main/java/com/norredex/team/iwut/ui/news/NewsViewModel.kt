@@ -11,6 +11,7 @@ import com.norredex.team.iwut.logic.network.baseService.BaseInfo
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
@@ -69,13 +70,14 @@ class NewsViewModel : ViewModel() {
      */
     fun increasePage(): Boolean = if (!isLoading && hasMoreMutableLiveData.value != false) {
         isLoading = true
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             // The page is incremented before the request, so the first call asks for page 1 and a
-            // failed call still advances the page.
-            val newNewsList = RepositoryDispatcher.getNewsPreview(
+            // failed call still advances the page. The list is joined back on the main thread, so
+            // a page finished before the last one was shown still joins it.
+            val newNewsList = withContext(Dispatchers.IO) { RepositoryDispatcher.getNewsPreview(
                 ++page,
                 filter = newsFilterData.filterMap
-            )
+            ) }
             if (newNewsList.isNullOrEmpty()) {
                 hasMoreMutableLiveData.postValue(false)
             } else {

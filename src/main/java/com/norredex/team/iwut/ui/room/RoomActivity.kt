@@ -1,7 +1,6 @@
 package com.norredex.team.iwut.ui.room
 
 import android.os.Bundle
-import android.view.KeyEvent
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -157,12 +156,9 @@ class RoomActivity : BaseAppCompatActivity<ActivityRoomBinding>() {
         )
     }
 
-    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+    override fun onBackPressed() {
         // Back steps up the list first; at the buildings it closes the screen.
-        if (keyCode == KeyEvent.KEYCODE_BACK && roomViewModel.canFilterToPreState) {
-            roomViewModel.filterToPreState()
-            return true
-        }
-        return super.onKeyDown(keyCode, event)
+        if (roomViewModel.canFilterToPreState) roomViewModel.filterToPreState()
+        else super.onBackPressed()
     }
 }

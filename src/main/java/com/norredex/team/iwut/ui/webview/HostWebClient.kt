@@ -37,7 +37,7 @@ class HostWebClient(
         private const val JWC_N = "218.197.102.183"
         private const val ZHLGD = "zhlgd.whut.edu.cn"
         private const val QQ = "support.qq.com"
-        private const val YJS_N = "218.197.101.24"
+        private const val YJS_N = "203.0.113.24"
         val WHUT_HOST = listOf(ZHLGD, JWC, JWC_N, YJS_N)
         val QQ_HOST = listOf(QQ)
     }

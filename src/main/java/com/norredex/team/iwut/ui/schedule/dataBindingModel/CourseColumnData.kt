@@ -35,10 +35,10 @@ data class CourseColumnData(
         )
 
     val weekText: String
-        get() = date.split(*charArrayOf())[0]
+        get() = date.split(*charArrayOf('\n'))[0]
 
     val dayText: String
-        get() = date.split(*charArrayOf())[1]
+        get() = date.split(*charArrayOf('\n'))[1]
 
     fun getDateBackground(context: Context): Drawable? =
         getDrawable(

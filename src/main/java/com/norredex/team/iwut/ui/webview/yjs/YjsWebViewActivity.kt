@@ -31,7 +31,7 @@ class YjsWebViewActivity : BaseAppCompatActivity<ActivityYjsWebViewBinding>() {
                         mWebView.evaluateJavascript("document.querySelector('#wel_ExpMenu > div:nth-child(2) > a > i > img').click()") {
                             mWebView.postDelayed({
                                 mWebView.evaluateJavascript("document.querySelector(\"#StuCul_TimetableQry_TimeTable\").outerHTML") { html ->
-                                    if (html.isEmpty()) {
+                                    if (html.isEmpty() || html == "null") {
                                         "解析错误".showToast()
                                     } else {
                                         RepositoryDispatcher.loadCoursesFromHtml(html, true)
