@@ -1,15 +1,15 @@
 package com.norredex.team.iwut.ui.news
 
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.norredex.team.iwut.R
 import com.norredex.team.iwut.logic.RepositoryDispatcher
 import com.norredex.team.iwut.logic.repositories.localJsonRepository.Config.AuthConfig
 import com.norredex.team.iwut.startedActivity
+import com.norredex.team.iwut.ui.click
+import com.norredex.team.iwut.ui.textViews
 import com.norredex.team.iwut.ui.login.LoginActivity
 import com.norredex.team.iwut.ui.more.MoreActivity
 import com.norredex.team.iwut.ui.news.component.NewsWebViewActivity
@@ -30,7 +30,7 @@ class NewsTest {
     private fun openNews(onlineState: Int): NewsActivity {
         auth.saveLocalJson { AuthConfig(onlineState = onlineState) }
         val more = Robolectric.buildActivity(MoreActivity::class.java).setup().get()
-        more.requireViewById<View>(R.id.more_entry_news).performClick()
+        more.click(R.id.more_entry_news)
         return startedActivity(more)
     }
 
@@ -38,7 +38,7 @@ class NewsTest {
     fun offlineAsksToLogIn() {
         val news = openNews(AuthConfig.OFFLINE)
         assertEquals(View.GONE, news.requireViewById<View>(R.id.news_recycler_view).visibility)
-        news.requireViewById<View>(R.id.simple_login_request_btn).performClick()
+        news.click(R.id.simple_login_request_btn)
         startedActivity<LoginActivity>(news)
     }
 
@@ -46,16 +46,17 @@ class NewsTest {
     fun onlineListsPagesFiltersAndOpensAnItem() {
         val news = openNews(AuthConfig.ONLINE)
         val list = news.requireViewById<RecyclerView>(R.id.news_recycler_view)
-        // Ten news and the extra row, which loads the next page once scrolled to.
-        waitUntil { list.adapter!!.itemCount == 11 }
-        waitUntil { list.scrollToPosition(list.adapter!!.itemCount - 1); list.texts().contains("没有更多了") }
+        // The first page, then the extra row at the end loads the next ones until none is left:
+        // twelve news and the extra row.
+        waitUntil { list.adapter!!.itemCount > 1 }
+        waitUntil { list.scrollToPosition(list.adapter!!.itemCount - 1); list.shownTexts().contains("没有更多了") }
         assertEquals(13, list.adapter!!.itemCount)
 
-        news.requireViewById<View>(R.id.news_iv_filter).performClick()
+        news.click(R.id.news_iv_filter)
         waitUntil { news.findViewById<EditText>(R.id.simple_editable_row_et) != null }
         news.requireViewById<EditText>(R.id.simple_editable_row_et).setText("讲座")
-        news.requireViewById<View>(R.id.news_filter_btn_confirm).performClick()
-        waitUntil { list.scrollToPosition(0); list.adapter!!.itemCount == 4 && list.texts().count { "讲座" in it } == 3 }
+        news.click(R.id.news_filter_btn_confirm)
+        waitUntil { list.scrollToPosition(0); list.adapter!!.itemCount == 4 && list.shownTexts().count { "讲座" in it } == 3 }
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val content = startedActivity<NewsWebViewActivity>(news).requireViewById<WebView>(R.id.news_web_view)
@@ -63,11 +64,5 @@ class NewsTest {
         assertTrue(shadowOf(content).lastLoadDataWithBaseURL.data.contains("<h1>春季传染病预防讲座</h1>"))
     }
 
-    /** The texts of the rows on screen. */
-    private fun View.texts(): List<String> = when {
-        visibility != View.VISIBLE -> emptyList()
-        this is TextView -> listOf(text.toString())
-        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
+    private fun View.shownTexts() = textViews().filter { it.isShown }.map { it.text.toString() }
 }

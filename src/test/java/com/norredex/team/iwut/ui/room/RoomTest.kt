@@ -8,7 +8,9 @@ import cn.carbswang.android.numberpickerview.library.NumberPickerView
 import com.norredex.team.iwut.R
 import com.norredex.team.iwut.logic.RepositoryDispatcher
 import com.norredex.team.iwut.logic.repositories.localJsonRepository.Config.AuthConfig
+import com.norredex.team.iwut.dialogView
 import com.norredex.team.iwut.startedActivity
+import com.norredex.team.iwut.ui.click
 import com.norredex.team.iwut.ui.component.recyclerViewAdapter.BaseRecyclerViewAdapter
 import com.norredex.team.iwut.ui.more.MoreActivity
 import com.norredex.team.iwut.ui.room.dataBindingModel.RoomListItemData
@@ -31,7 +33,7 @@ class RoomTest {
         // Offline, so no profile region: the screen starts without one.
         RepositoryDispatcher.createLocalJsonRepository<AuthConfig>().saveLocalJson { AuthConfig() }
         val more = Robolectric.buildActivity(MoreActivity::class.java).setup().get()
-        more.requireViewById<View>(R.id.more_entry_room).performClick()
+        more.click(R.id.more_entry_room)
         val room = startedActivity<RoomActivity>(more)
         val list = room.requireViewById<RecyclerView>(R.id.room_content_recycler_view)
         @Suppress("UNCHECKED_CAST")
@@ -52,7 +54,7 @@ class RoomTest {
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         waitUntil { rows() == listOf("2-1", "2-2") }
 
-        room.requireViewById<View>(R.id.room_content_tv_back).performClick()
+        room.click(R.id.room_content_tv_back)
         waitUntil { rows() == listOf("1楼", "2楼") }
         room.onBackPressed()
         waitUntil { rows() == listOf("鉴湖教学楼 鉴湖一教") }
@@ -62,9 +64,8 @@ class RoomTest {
 
     /** Opens a row's picker, turns its wheels to the given positions and confirms. */
     private fun RoomActivity.pick(row: Int, tag: String, vararg positions: Int) {
-        requireViewById<View>(row).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val dialog = supportFragmentManager.findFragmentByTag(tag)!!.requireView()
+        click(row)
+        val dialog = dialogView(tag)
         (if (positions.size == 1) listOf(R.id.dialog_picker) else listOf(R.id.left_picker, R.id.right_picker))
             .zip(positions.toList()).forEach { (picker, position) -> dialog.requireViewById<NumberPickerView>(picker).value = position }
         dialog.requireViewById<View>(R.id.imageButton).performClick()

@@ -10,15 +10,16 @@ import android.webkit.WebView
 import com.google.gson.Gson
 import com.norredex.team.iwut.R
 import com.norredex.team.iwut.logic.RepositoryDispatcher
+import com.norredex.team.iwut.dialogView
 import com.norredex.team.iwut.startedActivity
 import com.norredex.team.iwut.ui.schedule.ScheduleActivity
-import com.norredex.team.iwut.ui.schedule.component.LoadCourseConfigBottomSheetDialogFragment
+import com.norredex.team.iwut.storedCourses
+import com.norredex.team.iwut.ui.click
 import com.norredex.team.iwut.ui.webview.jwc.JwcWebViewActivity
 import com.norredex.team.iwut.ui.webview.yjs.YjsWebViewActivity
 import com.norredex.team.iwut.waitUntil
 import java.net.URL
 import java.time.Duration
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.htmlunit.javascript.SilentJavaScriptErrorListener
 import org.htmlunit.StringWebResponse
@@ -114,12 +115,9 @@ class CourseImportTest {
     /** Opens the import sheet from the empty timetable, picks a row and follows it to its web view. */
     private inline fun <reified T : Activity> importFrom(row: Int, webView: Int): WebView {
         schedule = Robolectric.buildActivity(ScheduleActivity::class.java).setup().get()
-        val button = schedule.requireViewById<View>(R.id.schedule_floating_button)
-        waitUntil { button.visibility == View.VISIBLE }
-        button.performClick()
-        waitUntil { schedule.supportFragmentManager.fragments.any { it is LoadCourseConfigBottomSheetDialogFragment && it.view != null } }
-        schedule.supportFragmentManager.fragments.first { it is LoadCourseConfigBottomSheetDialogFragment }
-            .requireView().requireViewById<View>(row).performClick()
+        waitUntil { schedule.requireViewById<View>(R.id.schedule_floating_button).visibility == View.VISIBLE }
+        schedule.click(R.id.schedule_floating_button)
+        schedule.dialogView("LoadCourseConfigBottomSheetDialogFragment").requireViewById<View>(row).performClick()
         return startedActivity<T>(schedule).requireViewById(webView)
     }
 
@@ -131,8 +129,7 @@ class CourseImportTest {
     /** The courses are saved and the timetable, no longer empty, hides its import button. */
     private fun awaitImported() {
         waitUntil {
-            val courses = runBlocking(Dispatchers.IO) { RepositoryDispatcher.getAllCourses() }
-            courses.map { "${it.name} ${it.weekDay} ${it.sectionStart}-${it.sectionEnd} ${it.weekStart}-${it.weekEnd}" }.toSet() == expected
+            storedCourses().map { "${it.name} ${it.weekDay} ${it.sectionStart}-${it.sectionEnd} ${it.weekStart}-${it.weekEnd}" }.toSet() == expected
         }
         waitUntil { schedule.requireViewById<View>(R.id.schedule_floating_button).visibility != View.VISIBLE }
     }
