@@ -4,11 +4,9 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.norredex.team.iwut.ui.shownTexts
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,7 +38,7 @@ class StartApp {
             ?.supportFragmentManager?.fragments.orEmpty()
             .filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView })
         println("Screen: ${activity.javaClass.simpleName}")
-        windows.forEach { window -> texts(window).forEach { println("  $it") } }
+        windows.forEach { window -> window.shownTexts().filter { it.isNotBlank() }.forEach { println("  $it") } }
 
         val root = windows.first()
         val picture = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
@@ -55,12 +53,5 @@ class StartApp {
         }
         File("target/start.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Picture: target/start.png")
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

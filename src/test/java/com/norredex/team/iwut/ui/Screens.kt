@@ -17,3 +17,6 @@ fun Activity.click(id: Int) {
 fun View.textViews(): List<TextView> =
     if (this is TextView) listOf(this)
     else (this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).textViews() } } ?: emptyList()
+
+/** The texts of the TextViews shown in this view's tree. */
+fun View.shownTexts(): List<String> = textViews().filter { it.isShown }.map { it.text.toString() }

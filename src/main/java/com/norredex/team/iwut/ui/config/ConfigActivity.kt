@@ -37,8 +37,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-private const val TAG = "ConfigActivity"
-
 class ConfigActivity : BaseAppCompatActivity<ActivityConfigBinding>() {
     private val scheduleConfigRepository: LocalJsonRepository<ScheduleConfig> by lazy {
         LocalJsonRepositoryFactory.createLocalJsonRepository(

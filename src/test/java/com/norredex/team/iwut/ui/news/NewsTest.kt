@@ -9,7 +9,7 @@ import com.norredex.team.iwut.logic.RepositoryDispatcher
 import com.norredex.team.iwut.logic.repositories.localJsonRepository.Config.AuthConfig
 import com.norredex.team.iwut.startedActivity
 import com.norredex.team.iwut.ui.click
-import com.norredex.team.iwut.ui.textViews
+import com.norredex.team.iwut.ui.shownTexts
 import com.norredex.team.iwut.ui.login.LoginActivity
 import com.norredex.team.iwut.ui.more.MoreActivity
 import com.norredex.team.iwut.ui.news.component.NewsWebViewActivity
@@ -63,6 +63,4 @@ class NewsTest {
         waitUntil { shadowOf(content).lastLoadDataWithBaseURL != null }
         assertTrue(shadowOf(content).lastLoadDataWithBaseURL.data.contains("<h1>春季传染病预防讲座</h1>"))
     }
-
-    private fun View.shownTexts() = textViews().filter { it.isShown }.map { it.text.toString() }
 }

@@ -17,7 +17,7 @@ import com.norredex.team.iwut.utils.extensions.showToast
 /**
  * Log tag for this file.
  */
-private val TAG = "LoginRegisterFragment"
+private const val TAG = "LoginRegisterFragment"
 
 /**
  * Register and restore step: a code mailed to the current email and the new password twice.
