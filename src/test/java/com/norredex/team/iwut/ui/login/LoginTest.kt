@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.norredex.team.iwut.R
@@ -40,13 +41,14 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     private val email = "${UUID.randomUUID()}@example.com"
+    private val moreScreen = Robolectric.buildActivity(MoreActivity::class.java)
     private lateinit var more: MoreActivity
 
     @Before
     fun signedOut() {
         RepositoryDispatcher.createLocalJsonRepository<AuthConfig>().saveLocalJson { AuthConfig() }
         RepositoryDispatcher.createLocalJsonRepository<AuthCache>().saveLocalJson { AuthCache() }
-        more = Robolectric.buildActivity(MoreActivity::class.java).setup().get()
+        more = moreScreen.setup().get()
     }
 
     @Test
@@ -62,7 +64,12 @@ class LoginTest {
         login.requireViewById<View>(R.id.login_register_iv_next).performClick()
         waitUntil { login.isFinishing }
 
-        val init = startedActivity<LoginRegisterInitActivity>(login)
+        // Left with back, the set-up is opened again from More's header, which shows the fallback name.
+        startedActivity<LoginRegisterInitActivity>(login).onBackPressed()
+        moreScreen.pause().resume()
+        waitUntil { userName() == "吾小理" }
+        more.requireViewById<View>(R.id.more_auth_group).performClick()
+        val init = startedActivity<LoginRegisterInitActivity>(more)
         init.requireViewById<View>(R.id.login_register_init_nick)
             .requireViewById<EditText>(R.id.login_register_init_editable_row_et).setText("小明")
         init.requireViewById<View>(R.id.login_register_init_radio_btn_male).performClick()
@@ -83,6 +90,8 @@ class LoginTest {
         waitUntil { init.avatarFile != null }
         init.requireViewById<View>(R.id.login_register_init_iv_next).performClick()
         waitUntil { init.isFinishing }
+        moreScreen.pause().resume()
+        waitUntil { userName() == "小明" }
 
         more.requireViewById<View>(R.id.more_auth_group).performClick()
         val profile = startedActivity<ProfileActivity>(more)
@@ -137,6 +146,8 @@ class LoginTest {
     }
 
     private fun config() = RepositoryDispatcher.getCurrentLocalJson<AuthConfig>()
+
+    private fun userName() = more.requireViewById<TextView>(R.id.more_tv_user_name).text.toString()
 
     private fun openLogin(): LoginActivity {
         more.requireViewById<View>(R.id.more_auth_group).performClick()

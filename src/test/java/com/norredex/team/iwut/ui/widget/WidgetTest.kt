@@ -30,11 +30,11 @@ class WidgetTest {
         RepositoryDispatcher.createLocalJsonRepository<Cache.TimeCache>()
             .saveLocalJson { Cache.TimeCache(today.with(DayOfWeek.MONDAY).minusWeeks(2).toString(), 3) }
         RepositoryDispatcher.deleteAllCourse().join()
-        // Tomorrow's courses, in whichever week tomorrow falls.
+        // Tomorrow's courses, in whichever week tomorrow falls, stored later one first.
         val tomorrow = currentDayOfWeek % 7 + 1
         RepositoryDispatcher.insertCourses(
-            Course(name = "电路", room = "新一教", weekEnd = 20, weekDay = tomorrow, sectionStart = 1, sectionEnd = 2),
             Course(name = "信号", room = "新二教", weekEnd = 20, weekDay = tomorrow, sectionStart = 3, sectionEnd = 4),
+            Course(name = "电路", room = "新一教", weekEnd = 20, weekDay = tomorrow, sectionStart = 1, sectionEnd = 2),
         ).join()
 
         val widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()))

@@ -74,11 +74,14 @@ class ScheduleWidgetProvider : AppWidgetProvider() {
                 val now = LocalTime.now()
                 todayCourses = RepositoryDispatcher.findCoursesByWeekDay(currentDayOfWeek, time.week)
                         .filter { now < it.sectionEndTime() } // 取今天未结束的课程
+                        .sortedBy { it.sectionStart }
                 // Days run 1..7, so tomorrow wraps from Sunday (7) to Monday (1), and week advances
                 // by currentDayOfWeek / 7, so only Sunday rolls tomorrow into the next week; e.g.
                 // day 7 of week 3 queries day 1 of week 4, day 3 queries day 4 of week 3.
                 tomorrowCourses = RepositoryDispatcher.findCoursesByWeekDay(currentDayOfWeek % 7 + 1, time.week + currentDayOfWeek / 7)
-                // Today's unfinished courses come first, so tomorrow's fill the second row only
+                        .sortedBy { it.sectionStart }
+                // Each day's courses are ordered by start section, earliest first. Today's
+                // unfinished courses come first, so tomorrow's fill the second row only
                 // when at most one course is left today; e.g. 0 today and 3 tomorrow shows the
                 // first two of tomorrow.
                 printList = (todayCourses + tomorrowCourses).take(2)
