@@ -102,10 +102,7 @@ class LoginTest {
 
     @Test
     fun passwordLogsInAndAWrongOneIsRefused() {
-        registeredAndSignedOut()
-        val login = openLogin()
-        enter(login, email)
-        waitUntil { login.requireViewById<EditText>(R.id.login_et_email_secret).hint == "请输入您的密码" }
+        val login = passwordStep()
         enter(login, "wrong")
         waitUntil { login.supportFragmentManager.findFragmentById(R.id.login_fragment_view)!!.childFragmentManager.fragments.isEmpty() }
         assertFalse(login.isFinishing)
@@ -117,10 +114,7 @@ class LoginTest {
 
     @Test
     fun restoreSetsANewPasswordThatLogsIn() {
-        registeredAndSignedOut()
-        val login = openLogin()
-        enter(login, email)
-        waitUntil { login.requireViewById<EditText>(R.id.login_et_email_secret).hint == "请输入您的密码" }
+        val login = passwordStep()
         login.requireViewById<View>(R.id.login_email_tv_shift).performClick()
         waitUntil { registerStep(login) != null }
         codeAndPasswords(login, "new", "new")
@@ -176,9 +170,14 @@ class LoginTest {
         shadowOf(login.mainLooper).idle()
     }
 
-    private fun registeredAndSignedOut() {
+    /** Registers [email], signs out and opens login, which asks for the password after the email. */
+    private fun passwordStep(): LoginActivity {
         signUp(email)
         RepositoryDispatcher.createLocalJsonRepository<AuthConfig>().saveLocalJson { AuthConfig() }
+        val login = openLogin()
+        enter(login, email)
+        waitUntil { login.requireViewById<EditText>(R.id.login_et_email_secret).hint == "请输入您的密码" }
+        return login
     }
 }
 
