@@ -40,10 +40,11 @@ suspend inline fun tryGetAvatarBlock(
         // Write errors are swallowed; the check below then depends on whether any earlier avatar
         // file exists.
         runCatching {
-            IOUtils.copy(
-                profileAvatar.byteStream(),
-                applicationContext.openFileOutput("auth_avatar", Context.MODE_PRIVATE)
-            )
+            profileAvatar.use { body ->
+                applicationContext.openFileOutput("auth_avatar", Context.MODE_PRIVATE).use {
+                    IOUtils.copy(body.byteStream(), it)
+                }
+            }
         }
     }
 

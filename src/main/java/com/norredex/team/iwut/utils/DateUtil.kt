@@ -47,7 +47,10 @@ fun getXnxq(): String{
         currentMonth = termStart.monthValue
         currentYear = termStart.year
     }
-    // For example, March 2024 gives "2023-2024-2" and September 2024 gives "2024-2025-1".
+    // January still belongs to the first term of the year that began the September before.
+    if (currentMonth == 1) currentYear -= 1
+    // For example, March 2024 gives "2023-2024-2", and September 2024 and January 2025 give
+    // "2024-2025-1".
     return if (currentMonth in 2..7) {
         "${currentYear - 1}-${currentYear}-2"
     } else {

@@ -8,6 +8,7 @@ import com.norredex.team.iwut.logic.repositories.localJsonRepository.LocalJsonRe
 import com.norredex.team.iwut.logic.repositories.localLogRepository.DiskLogger
 import com.norredex.team.iwut.logic.repositories.localLogRepository.IwutLog
 import com.norredex.team.iwut.logic.repositories.localLogRepository.startIwutLog
+import com.norredex.team.iwut.storedCourses
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -37,7 +38,8 @@ class LocalDataTest {
             Course(name = "大学物理", teacher = "李老师", weekDay = 3, sectionStart = 3, sectionEnd = 5),
         )
         RepositoryDispatcher.loadCourseFromJson(Gson().toJson(exported)).join()
-        assertEquals(exported.map { it.name to it.weekDay }, awaitCourses(2).map { it.name to it.weekDay })
+        // Stored by the time the import's job ends.
+        assertEquals(exported.map { it.name to it.weekDay }, storedCourses().map { it.name to it.weekDay })
 
         RepositoryDispatcher.loadCourseFromJson("[{\"name\": ").join()
         shadowOf(Looper.getMainLooper()).idle()

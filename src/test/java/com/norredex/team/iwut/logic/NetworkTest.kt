@@ -122,6 +122,9 @@ class NetworkTest {
 
         val update = d.getUpdateInfo()!!
         assertFalse("2.0.10".isLatestVersion(update.latestRelease!!))
+        // The first segment that differs decides, and a missing one counts as 0.
+        assertTrue("2.0.10".isLatestVersion("1.9.20"))
+        assertFalse("2.0.10".isLatestVersion("2.0.10.1"))
     }
 
     @Test

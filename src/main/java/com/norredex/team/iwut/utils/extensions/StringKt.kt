@@ -46,9 +46,13 @@ fun String.showToastOnUiThread(time:Int = Toast.LENGTH_SHORT):Job{
 fun String.isLatestVersion(latestVersion:String): Boolean {
     val current = this.split(".")
     val latest = latestVersion.split(".")
-    // Each dotted segment is compared on its own, and every one must be >= its partner. So "1.10"
-    // vs "2.0" gives [false, true], which is false. zip stops at the shorter list, so "1.2" vs
-    // "1.2.5" counts as latest. A segment that is not a number throws NumberFormatException.
-    val result = current.zip(latest){ curr,new -> curr.toInt()>=new.toInt() }
-    return if (result.isEmpty()) true else result.all { it ==true }
+    // Segments are compared in order and the first that differs decides, so "2.0" is newer than
+    // "1.10"; a missing segment counts as 0, so "1.2" is older than "1.2.5". A segment that is not
+    // a number throws NumberFormatException.
+    for (i in 0 until maxOf(current.size, latest.size)) {
+        val curr = current.getOrNull(i)?.toInt() ?: 0
+        val new = latest.getOrNull(i)?.toInt() ?: 0
+        if (curr != new) return curr > new
+    }
+    return true
 }

@@ -10,6 +10,7 @@ import android.webkit.WebView
 import com.google.gson.Gson
 import com.norredex.team.iwut.R
 import com.norredex.team.iwut.logic.RepositoryDispatcher
+import com.norredex.team.iwut.logic.repositories.localJsonRepository.Cache
 import com.norredex.team.iwut.dialogView
 import com.norredex.team.iwut.startedActivity
 import com.norredex.team.iwut.ui.schedule.ScheduleActivity
@@ -35,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.threeten.bp.LocalDate
 
 /**
  * The three timetable imports, from the empty timetable's button, with the host's web view driven
@@ -68,6 +70,15 @@ class CourseImportTest {
         web.finished(shadowOf(web).lastLoadedUrl.also { assertTrue(it.contains("grkbList.do?xnxq=")) })
         web.answer(page("weekTable"), 2000)
         awaitImported()
+    }
+
+    @Test
+    fun januaryAsksForTheFirstTermOfTheSchoolYearBegunTheSeptemberBefore() {
+        val january = LocalDate.now().plusYears(1).withDayOfYear(10)
+        RepositoryDispatcher.createLocalJsonRepository<Cache.TimeCache>().saveLocalJson { Cache.TimeCache(january.toString()) }
+        val web = jwc(false)
+        web.finished("http://218.197.102.183/Course/login.do?x=1")
+        assertTrue(shadowOf(web).lastLoadedUrl.endsWith("grkbList.do?xnxq=${january.year - 1}-${january.year}-1"))
     }
 
     @Test

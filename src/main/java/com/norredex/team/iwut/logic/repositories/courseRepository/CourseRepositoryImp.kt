@@ -70,9 +70,9 @@ object CourseRepositoryImp : CourseRepository {
                 json.toCourseList().setCourseExtraProperties(8)
             // 再删除所有的课程
             courseDao.deleteAllCourses()
-            // Runs as its own launched job, so the returned job can finish before the inserts do,
-            // and a failed insert is not caught by the catch below.
-            insertCourses(*courses.toTypedArray())
+            // Inserted in this job, so the job ends after the write, and a failed insert is caught
+            // below like a failed parse
+            courseDao.insertCourses(courses)
         } catch (t: Throwable) {
             IwutLog.e(TAG, "load courses from json failed !!!", t)
             "导入失败".showToastOnUiThread()
@@ -84,14 +84,11 @@ object CourseRepositoryImp : CourseRepository {
     }
 }
 
-// A quoted json string has its surrounding quotes and escape backslashes stripped before parsing
+// A quoted json string is decoded as the json string it is, so its escapes give back the exact text
 private fun String.toCourseList(): List<Course> {
-    // Indexing the first character throws on an empty string; a string of length one that is just
-    // a quote also fails in substring.
+    // Indexing the first character throws on an empty string; a lone quote fails to decode.
     val s = if (this[0] == '"') {
-        // Removes every backslash, not only escape ones, so any backslash inside course text is
-        // lost too.
-        substring(1, length - 1).replace("\\", "").unescapeHtml()
+        Gson().fromJson(this, String::class.java)
     } else {
         unescapeHtml()
     }
