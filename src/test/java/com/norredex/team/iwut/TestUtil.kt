@@ -1,9 +1,11 @@
 package com.norredex.team.iwut
 
 import android.app.Activity
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -19,6 +21,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * Runs the main looper, its clock moving on with real time, until the condition holds, so that
@@ -45,6 +49,14 @@ inline fun <reified T : Activity> startedActivity(from: Activity): T {
 }
 
 /**
+ * Recreates [activity] as a turn of the screen does, view models kept, and returns the new one.
+ */
+fun <T : Activity> recreated(activity: T): T {
+    val controller = ReflectionHelpers.getField<ActivityController<T>>(shadowOf(activity), "controller")
+    return controller.recreate().get()
+}
+
+/**
  * The data binding of type [B] found in the view tree under [view].
  */
 inline fun <reified B : ViewDataBinding> bindingIn(view: View): B =
@@ -68,3 +80,13 @@ fun FragmentActivity.dialogView(tag: String): View {
 
 /** The courses in the database, read off the main thread as Room requires. */
 fun storedCourses(): List<Course> = runBlocking { withContext(Dispatchers.IO) { RepositoryDispatcher.getAllCourses() } }
+
+/** A main-frame GET of [uri], as a web view hands it to its client. */
+fun webRequest(uri: Uri) = object : WebResourceRequest {
+    override fun getUrl() = uri
+    override fun isForMainFrame() = true
+    override fun isRedirect() = true
+    override fun hasGesture() = false
+    override fun getMethod() = "GET"
+    override fun getRequestHeaders() = emptyMap<String, String>()
+}

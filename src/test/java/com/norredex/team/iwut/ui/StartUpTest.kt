@@ -2,12 +2,14 @@ package com.norredex.team.iwut.ui
 
 import android.net.Uri
 import android.view.View
+import android.widget.ImageView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.Gson
 import com.norredex.team.iwut.R
 import com.norredex.team.iwut.dialogView
 import com.norredex.team.iwut.logic.RepositoryDispatcher
 import com.norredex.team.iwut.logic.database.entity.Course
+import com.norredex.team.iwut.recreated
 import com.norredex.team.iwut.startedActivity
 import com.norredex.team.iwut.storedCourses
 import com.norredex.team.iwut.ui.schedule.ScheduleActivity
@@ -15,6 +17,7 @@ import com.norredex.team.iwut.ui.splash.SplashActivity
 import com.norredex.team.iwut.ui.welcome.WelcomeActivity
 import com.norredex.team.iwut.waitUntil
 import java.io.File
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,14 +47,19 @@ class StartUpTest {
         waitUntil { splash.isFinishing }
         assertTrue(RepositoryDispatcher.getConfigRepository().currentLocalJson.hasInitialized)
 
-        val welcome = startedActivity<WelcomeActivity>(splash)
-        val tryNow = welcome.requireViewById<View>(R.id.welcome_btn_try_now)
+        var welcome = startedActivity<WelcomeActivity>(splash)
+        val tryNow = { welcome.requireViewById<View>(R.id.welcome_btn_try_now) }
         welcome.requireViewById<ViewPager2>(R.id.welcome_view_pager).currentItem = 2
         waitUntil { true }
-        assertFalse(tryNow.isShown)
+        assertFalse(tryNow().isShown)
+        // Turned on the third page, the screen shows that page's picture again.
+        welcome = recreated(welcome)
+        val page = { welcome.supportFragmentManager.findFragmentByTag("f2")?.view?.findViewById<ImageView>(R.id.welcome_fragment_iv) }
+        waitUntil { page() != null }
+        assertEquals(R.drawable.welcome_page_2, shadowOf(page()!!.drawable).createdFromResId)
         welcome.requireViewById<ViewPager2>(R.id.welcome_view_pager).currentItem = 3
-        waitUntil { tryNow.isShown }
-        tryNow.performClick()
+        waitUntil { tryNow().isShown }
+        tryNow().performClick()
         startedActivity<ScheduleActivity>(welcome)
     }
 

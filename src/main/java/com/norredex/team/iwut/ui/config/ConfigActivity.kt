@@ -174,18 +174,20 @@ class ConfigActivity : BaseAppCompatActivity<ActivityConfigBinding>() {
                     // Courses are loaded on the IO dispatcher. The rest of the coroutine,
                     // including the file write, runs on the main dispatcher of lifecycleScope.
                     val allCourses = withContext(Dispatchers.IO) { RepositoryDispatcher.getAllCourses() }
-                    // Any exception while writing is swallowed here. The dialog is still dismissed
-                    // and the sharing step still runs.
-                    runCatching {
+                    // A failed write is shown as such: the dialog is dismissed, and nothing is shared.
+                    val exported = runCatching {
                         openFileOutput("schedule.iwut", MODE_PRIVATE).use {
                             it.write(
                                 Gson().toJson(allCourses).toByteArray(Charsets.UTF_8)
                             )
                         }
-                    }
+                    }.isSuccess
                     progressBarDialog.dismiss()
-                    // Shares whatever file named schedule.iwut is in filesDir. If none exists, the
-                    // lookup yields null and nothing is sent, but the toast still appears.
+                    if (!exported) {
+                        "导出失败".showToast()
+                        return@launch
+                    }
+                    // Shares the file named schedule.iwut that was just written to filesDir.
                     val file = filesDir.listFiles()?.firstOrNull { it.name == "schedule.iwut" }
                     file?.send(this@ConfigActivity, "com.norredex.team.iwut")
                     "分享成功后使用掌上吾理打开课程文件即可导入课程".showToastOnUiThread(Toast.LENGTH_LONG)
@@ -247,13 +249,13 @@ class ConfigActivity : BaseAppCompatActivity<ActivityConfigBinding>() {
                 // offline false means a signed-in account. Otherwise the user is only asked to log
                 // in.
                 if (!authConfigRepository.currentLocalJson.offline) {
-                    // Logging out resets the auth config to defaults and removes the cached avatar
-                    // file.
+                    // Logging out resets the auth config and the cache, all but the email, to
+                    // defaults and removes the cached avatar file.
                     authConfigRepository.saveLocalJson {
                         AuthConfig()
                     }
                     authCacheRepository.saveLocalJson {
-                        it.copy(userEmail = it.userEmail)
+                        AuthCache(userEmail = it.userEmail)
                     }
                     application.deleteFile("auth_avatar")
                     "已登出".showToast()

@@ -40,10 +40,12 @@ class LoginActivity : BaseAppCompatActivity<ActivityLoginBinding>() {
                 // The init screen replaces this one, so back from it does not return to login.
                 this.startActivity(Intent(this, LoginRegisterInitActivity::class.java))
                 this.finish()
-            }else if(it.isRestoreState ||
-                it.isRegisterState && it.isSecretState){
+            }else if((it.isRestoreState ||
+                it.isRegisterState && it.isSecretState) &&
+                supportFragmentManager.findFragmentById(R.id.login_fragment_view) !is LoginRegisterFragment){
                 // Each matching state change pushes a back stack entry, which onKeyDown pops
-                // before stepping the state back.
+                // before stepping the state back. A recreated screen gets its state again with the
+                // entry already restored, and pushes none.
                 supportFragmentManager.commit {
                         setReorderingAllowed(true)
                         addToBackStack(null)

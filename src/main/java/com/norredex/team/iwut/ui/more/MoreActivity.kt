@@ -31,6 +31,7 @@ class MoreActivity : BaseAppCompatActivity<ActivityMoreBinding>() {
     private val appConfigRepository by lazy { LocalJsonRepositoryFactory.createLocalJsonRepository(AppConfig::class.java) }
 
     val authCacheRepository by lazy { LocalJsonRepositoryFactory.createLocalJsonRepository(AuthCache::class.java) }
+    private val authCacheLiveData by lazy { authCacheRepository.localJson.asLiveData() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -74,9 +75,9 @@ class MoreActivity : BaseAppCompatActivity<ActivityMoreBinding>() {
             binding.moreIvAvatar.setImageResource(R.drawable.iwut_avatar)
         } else {
             binding.moreTvUserSignature.isClickable = true
-            // A new observer is added on each resume; all of them are tied to this activity's
-            // lifecycle and are removed only when it is destroyed.
-            authCacheRepository.localJson.asLiveData().observe(this) { cache ->
+            // Each resume observes afresh, so the observer of the last resume is removed first.
+            authCacheLiveData.removeObservers(this)
+            authCacheLiveData.observe(this) { cache ->
                 binding.moreTvUserSignature.text = cache.userSignature
                 // The signature doubles as the unlock phrase, so the log entry reacts to every
                 // saved edit, including one made in the dialog above.
@@ -96,10 +97,7 @@ class MoreActivity : BaseAppCompatActivity<ActivityMoreBinding>() {
         // the default or fetched image set above.
         if (applicationContext.fileList().contains("auth_avatar")) {
             binding.moreIvAvatar.setImageDrawable(
-                Drawable.createFromStream(
-                    openFileInput("auth_avatar"),
-                    "auth_avatar"
-                )
+                openFileInput("auth_avatar").use { Drawable.createFromStream(it, "auth_avatar") }
             )
         }
     }

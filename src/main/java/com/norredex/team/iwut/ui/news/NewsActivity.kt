@@ -65,11 +65,11 @@ class NewsActivity : BaseAppCompatActivity<ActivityNewsBinding>() {
                     baseRecyclerViewAdapter,
                 R.layout.news_list_extra_item
                 ) { holder: BaseRecyclerViewAdapter.BaseViewHolder ->
+                    // The observer is tied to the activity lifecycle, not to the holder, so the
+                    // one from an earlier bind is removed before the bound holder gets its own.
+                    newsViewModel.hasMoreNews.removeObservers(this@NewsActivity)
                     newsViewModel.hasMoreNews.observe(this@NewsActivity) { hasMoreNews ->
                         IwutLog.d(TAG, "hasMoreNews flow: $hasMoreNews")
-                        // The observer is tied to the activity lifecycle, not to the holder. If
-                        // the same extra holder is bound again, another observer is added and both
-                        // keep updating it.
                         holder.binding.setVariable(BR.isNewsLoading, hasMoreNews)
                     }
                     // Binding the extra item requests the next page, so scrolling to the end of

@@ -10,6 +10,7 @@ import com.norredex.team.iwut.logic.RepositoryDispatcher
 import com.norredex.team.iwut.logic.network.baseService.BaseInfo
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -64,13 +65,15 @@ class NewsViewModel : ViewModel() {
 
     private var isLoading: Boolean = false
 
+    private var loadingJob: Job? = null
+
     /**
      * Returns false and fetches nothing while a request is in flight or after an empty page has
      * ended the list; a null has-more value still allows a fetch.
      */
     fun increasePage(): Boolean = if (!isLoading && hasMoreMutableLiveData.value != false) {
         isLoading = true
-        viewModelScope.launch {
+        loadingJob = viewModelScope.launch {
             // The page is incremented before the request, so the first call asks for page 1 and a
             // failed call still advances the page. The list is joined back on the main thread, so
             // a page finished before the last one was shown still joins it.
@@ -95,6 +98,10 @@ class NewsViewModel : ViewModel() {
     fun updateNewsFilterData(
         filterData: NewsFilterData
     ) {
+        // A page still loading for the old filter is dropped, so the new filter's first page can be
+        // asked for at once.
+        loadingJob?.cancel()
+        isLoading = false
         newsFilterData = filterData
         // Resets to zero so the next increasePage asks for page 1 under the new filter.
         page = 0

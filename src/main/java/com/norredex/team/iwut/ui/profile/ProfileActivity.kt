@@ -347,10 +347,7 @@ class ProfileActivity : BaseAppCompatActivity<ActivityProfileBinding>() {
                 // was set on the IO dispatcher just before, so it is non-null here.
                 withContext(Dispatchers.Main) {
                     binding.profileIvAvatar.setImageDrawable(
-                        Drawable.createFromStream(
-                            avatarFile!!.inputStream(),
-                            "auth_avatar"
-                        )
+                        avatarFile!!.inputStream().use { Drawable.createFromStream(it, "auth_avatar") }
                     )
                 }
             }

@@ -1,5 +1,6 @@
 package com.norredex.team.iwut.ui.webview
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.webkit.WebResourceRequest
@@ -23,12 +24,16 @@ class HostWebClient(
             return false
         }
 
-        // Hosts outside the allowed list are opened by an external app
+        // Hosts outside the allowed list are opened by an external app; a link that no app
+        // handles is left unopened
         val intent = Intent(
             Intent.ACTION_VIEW,
             request.url
         )
-        context.startActivity(intent)
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
         return true
     }
 

@@ -46,8 +46,12 @@ class MyWebChromeClient private constructor() : WebChromeClient() {
                                 else -> arrayOf(resultUri)
                             }
                             this.filePathCallback?.onReceiveValue(resultArray)
+                            return@registerForActivityResult
                         }
                     }
+                    // A cancelled pick, or a type other than images, is answered with nothing so
+                    // that the page can open the chooser again.
+                    this.filePathCallback?.onReceiveValue(null)
                 }
             }
         }

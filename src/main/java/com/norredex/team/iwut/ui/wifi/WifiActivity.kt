@@ -139,9 +139,8 @@ class WifiActivity : BaseAppCompatActivity<ActivityWifiBinding>() {
                 DoubleEditTextBottomSheetDialogFragment.DialogListener(
                     onConfirm = { account, secret ->
                         wifiConfigRepository.saveLocalJson {
-                            // A fresh config is built rather than copied, so any other field,
-                            // including the hint flag, goes back to its default on save.
-                            Config.WifiConfig(
+                            // Copied, so the other fields, the hint flag among them, are kept.
+                            it.copy(
                                 wifiSecret = secret.toByteString(),
                                 account = account
                             )

@@ -15,6 +15,7 @@ import com.norredex.team.iwut.R
 import com.norredex.team.iwut.logic.RepositoryDispatcher
 import com.norredex.team.iwut.logic.repositories.localJsonRepository.Cache.AuthCache
 import com.norredex.team.iwut.logic.repositories.localJsonRepository.Config.AuthConfig
+import com.norredex.team.iwut.recreated
 import com.norredex.team.iwut.startedActivity
 import com.norredex.team.iwut.ui.login.component.LoginRegisterFragment
 import com.norredex.team.iwut.ui.login.component.LoginRegisterInitActivity
@@ -127,9 +128,13 @@ class LoginTest {
 
     @Test
     fun backStepsBackThroughTheStates() {
-        val login = openLogin()
+        var login = openLogin()
         enter(login, email)
         waitUntil { registerStep(login) != null }
+        // A turn of the screen keeps the one step, so one back leaves it.
+        login = recreated(login)
+        shadowOf(login.mainLooper).idle()
+        assertEquals(1, login.supportFragmentManager.backStackEntryCount)
         login.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         shadowOf(login.mainLooper).idle()
         assertEquals(null, registerStep(login))

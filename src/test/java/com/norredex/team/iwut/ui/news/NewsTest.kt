@@ -6,6 +6,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.norredex.team.iwut.R
 import com.norredex.team.iwut.logic.RepositoryDispatcher
+import com.norredex.team.iwut.logic.repositories.localJsonRepository.Cache
 import com.norredex.team.iwut.logic.repositories.localJsonRepository.Config.AuthConfig
 import com.norredex.team.iwut.startedActivity
 import com.norredex.team.iwut.ui.click
@@ -62,5 +63,26 @@ class NewsTest {
         val content = startedActivity<NewsWebViewActivity>(news).requireViewById<WebView>(R.id.news_web_view)
         waitUntil { shadowOf(content).lastLoadDataWithBaseURL != null }
         assertTrue(shadowOf(content).lastLoadDataWithBaseURL.data.contains("<h1>春季传染病预防讲座</h1>"))
+    }
+
+    @Test
+    fun aTagTappedOnARecycledViewJoinsTheFilter() {
+        RepositoryDispatcher.createLocalJsonRepository<Cache.NewsTagsCache>().saveLocalJson { Cache.NewsTagsCache(0, listOf("财务处", "团委")) }
+        val news = openNews(AuthConfig.ONLINE)
+        val list = news.requireViewById<RecyclerView>(R.id.news_recycler_view)
+        waitUntil { list.adapter!!.itemCount > 1 }
+        news.click(R.id.news_iv_filter)
+        waitUntil { news.findViewById<RecyclerView>(R.id.news_filter_tag_list)?.findViewHolderForAdapterPosition(0) != null }
+        val tags = news.requireViewById<RecyclerView>(R.id.news_filter_tag_list)
+        val view = tags.findViewHolderForAdapterPosition(0)!!
+        view.itemView.performClick()
+        // The view that showed 财务处, picked, now shows 团委, which a tap adds.
+        tags.adapter!!.bindViewHolder(view, 1)
+        view.itemView.performClick()
+        news.click(R.id.news_filter_btn_confirm)
+        waitUntil {
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            list.shownTexts().containsAll(listOf("学费缴纳提醒", "青年志愿者招募", "没有更多了"))
+        }
     }
 }

@@ -14,6 +14,7 @@ import com.norredex.team.iwut.dialogView
 import com.norredex.team.iwut.logic.RepositoryDispatcher
 import com.norredex.team.iwut.logic.database.entity.Course
 import com.norredex.team.iwut.logic.repositories.localJsonRepository.Cache
+import com.norredex.team.iwut.recreated
 import com.norredex.team.iwut.startedActivity
 import com.norredex.team.iwut.storedCourses
 import com.norredex.team.iwut.ui.splash.SplashActivity
@@ -81,6 +82,15 @@ class ScheduleTest {
         waitUntil { binding.scheduleTvTermWeek.text == "第12周" }
         assertEquals("大学英语", cell(2).courseCardTvCourse.text.toString())
         assertEquals(monday.plusWeeks(9).plusDays(1).format(DateTimeFormatter.ofPattern("dd")), dayOf(2))
+    }
+
+    @Test
+    fun aWeekPickerOpenWhenTheScreenTurnsCloses() {
+        openTimetable()
+        binding.scheduleTvTermWeek.performClick()
+        activity.dialogView("SinglePickerBottomSheetDialogFragment")
+        activity = recreated(activity)
+        waitUntil { activity.supportFragmentManager.findFragmentByTag("SinglePickerBottomSheetDialogFragment") == null }
     }
 
     private fun dayOf(day: Int): String {

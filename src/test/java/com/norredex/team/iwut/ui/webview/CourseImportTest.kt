@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import com.google.gson.Gson
 import com.norredex.team.iwut.R
@@ -19,6 +18,7 @@ import com.norredex.team.iwut.ui.click
 import com.norredex.team.iwut.ui.webview.jwc.JwcWebViewActivity
 import com.norredex.team.iwut.ui.webview.yjs.YjsWebViewActivity
 import com.norredex.team.iwut.waitUntil
+import com.norredex.team.iwut.webRequest
 import java.net.URL
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -94,7 +94,7 @@ class CourseImportTest {
     fun postgraduate() {
         val web = importFrom<YjsWebViewActivity>(R.id.load_course_tv_yjs, R.id.yjs_web_view)
         val casRedirect = Uri.parse("http://203.0.113.24/cas/CasLogin.ashx?redirectUrl=")
-        assertFalse(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request(casRedirect)))
+        assertFalse(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, webRequest(casRedirect)))
         web.finished("http://203.0.113.24/MainFrame.htm?")
         web.answer(page("StuCul_TimetableQry_TimeTable"), 3000)
         web.answer(page("StuCul_TimetableQry_TimeTable"), 3000)
@@ -158,14 +158,5 @@ class CourseImportTest {
             page.executeJavaScript(shadow.lastEvaluatedJavascript).javaScriptResult
         }
         shadow.lastEvaluatedJavascriptCallback.onReceiveValue((result as? CharSequence)?.let { Gson().toJson(it.toString()) } ?: "null")
-    }
-
-    private fun request(uri: Uri) = object : WebResourceRequest {
-        override fun getUrl() = uri
-        override fun isForMainFrame() = true
-        override fun isRedirect() = true
-        override fun hasGesture() = false
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders() = emptyMap<String, String>()
     }
 }

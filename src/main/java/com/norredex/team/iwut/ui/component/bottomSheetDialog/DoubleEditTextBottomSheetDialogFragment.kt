@@ -22,8 +22,8 @@ class DoubleEditTextBottomSheetDialogFragment : BaseBottomSheetDialogFragment<Fr
     var mData = LayoutData() // 共享数据
 
     companion object {
-        // Listener and data are plain fields, not arguments, so after the fragment is recreated
-        // they fall back to the empty defaults.
+        // Listener and data are plain fields, not arguments, so a recreated fragment has lost
+        // them and closes in onCreate.
         fun newInstance(layoutData: LayoutData, dialogListener: DialogListener) =
             DoubleEditTextBottomSheetDialogFragment().apply {
                 this.listener = dialogListener
@@ -54,6 +54,11 @@ class DoubleEditTextBottomSheetDialogFragment : BaseBottomSheetDialogFragment<Fr
         val onConfirm: (upContent: String, downContent: String) -> Unit = { _, _ -> },
         val filter: (upContent: String, downContent: String) -> Boolean = { _, _ -> true }
     )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun getLayoutId(): Int? {
         return R.layout.fragment_double_edit_text_bottom_sheet_dialog

@@ -39,9 +39,8 @@ class DoublePickerBottomSheetDialogFragment :
                 bundle.putSerializable("rightList", rightList as Serializable)
                 bundle.putInt("rightPosition", rightPosition)
                 it.arguments = bundle
-                // The listener and strategy are held only as fields, not in the arguments Bundle.
-                // A fragment recreated by the system would reach onViewCreated with them
-                // uninitialized.
+                // The listener and strategy are held only as fields, not in the arguments Bundle,
+                // so a fragment recreated by the system lacks them and closes in onCreate.
                 it.dialogListener = dialogListener
                 it.strategy = strategy
             }
@@ -97,6 +96,7 @@ class DoublePickerBottomSheetDialogFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
         arguments?.apply {
             leftList = getSerializable("leftList") as List<String>
             // A negative stored position is clamped to 0. Positions past the end of a list are not

@@ -22,8 +22,8 @@ class SinglePickerBottomSheetDialogFragment : BaseBottomSheetDialogFragment<Frag
   class DialogListener(val onValueChange: (Int) -> Unit = {}, val onResult: (Int) -> Unit = {}, val onCancel: (Int) -> Unit = {})
 
   companion object {
-    // The listener is held only as a field, not in the arguments, so a recreated fragment would
-    // have no listener.
+    // The listener is held only as a field, not in the arguments, so a recreated fragment has no
+    // listener and closes in onCreate.
     fun newInstance(list: List<String>, position: Int, isLooper: Boolean, dialogListener: DialogListener): SinglePickerBottomSheetDialogFragment {
       return SinglePickerBottomSheetDialogFragment().apply {
         arguments = Bundle().apply {
@@ -77,6 +77,7 @@ class SinglePickerBottomSheetDialogFragment : BaseBottomSheetDialogFragment<Frag
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
+    if (savedInstanceState != null) dismiss()
     arguments?.apply {
       position = getInt("position").coerceAtLeast(0)
       list = getSerializable("list") as List<String>

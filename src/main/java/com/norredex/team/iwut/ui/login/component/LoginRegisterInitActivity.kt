@@ -269,10 +269,9 @@ class LoginRegisterInitActivity : BaseAppCompatActivity<ActivityLoginRegisterIni
                         withContext(Dispatchers.Main) {
                             binding.loginRegisterInitIvAvatar
                                 .setImageDrawable(
-                                    Drawable.createFromStream(
-                                        FileInputStream(avatarFile!!),
-                                        "auth_avatar"
-                                    )
+                                    FileInputStream(avatarFile!!).use {
+                                        Drawable.createFromStream(it, "auth_avatar")
+                                    }
                                 )
                         }
                     }

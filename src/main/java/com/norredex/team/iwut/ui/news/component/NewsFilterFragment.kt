@@ -88,6 +88,8 @@ class NewsFilterFragment: BaseFragment<FragmentNewsFilterBinding>() {
 		                                      sourceList,
 		                                      { holder, i ->
 			                                      holder.binding.root.apply {
+				                                      // A recycled view shows this tag's own state, not the last one's
+				                                      isActivated = sourceList[i] in filterData.tags
 				                                      setOnClickListener {
 					                                      // isActivated is the selected state; removeAll drops
 					                                      // every copy of the tag so repeated taps can't leave

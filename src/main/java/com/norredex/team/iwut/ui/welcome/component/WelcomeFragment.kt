@@ -8,7 +8,10 @@ import com.norredex.team.iwut.databinding.FragmentWelcomeBinding
 
 class WelcomeFragment : BaseFragment<FragmentWelcomeBinding>() {
     override fun getLayoutId() = R.layout.fragment_welcome
-    var imageViewRes: Int = R.drawable.welcome_page_0
+    // Kept in the arguments, so a fragment that the pager restores shows its own page again
+    var imageViewRes: Int
+        get() = arguments?.getInt("imageViewRes") ?: R.drawable.welcome_page_0
+        set(value) { arguments = Bundle().apply { putInt("imageViewRes", value) } }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -6,6 +6,7 @@ import android.app.AlarmManager.RTC
 import android.app.PendingIntent
 import android.app.PendingIntent.FLAG_CANCEL_CURRENT
 import android.app.PendingIntent.FLAG_IMMUTABLE
+import android.app.PendingIntent.FLAG_UPDATE_CURRENT
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.ComponentName
@@ -143,7 +144,7 @@ class ScheduleWidgetProvider : AppWidgetProvider() {
         views.setOnClickPendingIntent(
                 viewID, PendingIntent.getBroadcast(
                 context, requestCode, intent,
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) FLAG_CANCEL_CURRENT or FLAG_IMMUTABLE else FLAG_CANCEL_CURRENT
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) FLAG_UPDATE_CURRENT or FLAG_IMMUTABLE else FLAG_UPDATE_CURRENT
         )
         )
     }
@@ -153,7 +154,7 @@ class ScheduleWidgetProvider : AppWidgetProvider() {
         views.setOnClickPendingIntent(
                 viewID, PendingIntent.getActivity(
                 context, requestCode, intent,
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) FLAG_CANCEL_CURRENT or FLAG_IMMUTABLE else FLAG_CANCEL_CURRENT
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) FLAG_UPDATE_CURRENT or FLAG_IMMUTABLE else FLAG_UPDATE_CURRENT
         )
         )
     }

@@ -111,7 +111,7 @@ class CaptivePortalAuth(
         // 逐级跟随重定向，直到没有下一跳或到达 srun_portal_ 页面
         do {
             val response = accessLocation(nextUrl) ?: return null
-            nextUrl = getRedirectedUrlFrom(response, nextUrl)
+            nextUrl = response.use { getRedirectedUrlFrom(it, nextUrl) }
         } while (++counter < THRESHOLD_REDIRECT && (nextUrl.isNotEmpty() && !nextUrl.contains("srun_portal_")))
         return if (counter >= THRESHOLD_REDIRECT || nextUrl.isEmpty()) null else AuthEnvironment(nextUrl)
     }
@@ -198,6 +198,7 @@ class CaptivePortalAuth(
         if (networkCapabilities != null && networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_CAPTIVE_PORTAL)) return CAPTIVE_PORTAL_YES
 
         val response = accessLocation(CONNECTIVITY_TEST_URL) ?: return CAPTIVE_PORTAL_UNK
+        response.close()
         return if (response.code == CONNECTIVITY_TEST_STATUS_CODE) CAPTIVE_PORTAL_NO else CAPTIVE_PORTAL_YES
     }
 
