@@ -23,6 +23,12 @@ open class BaseBottomSheetDialogFragment<T : ViewDataBinding>(
     protected lateinit var binding: T
 
     /**
+     * Sheets are handed their listener and data as fields, which a recreated sheet has lost, so it
+     * closes instead of answering nobody. A sheet that holds neither overrides this.
+     */
+    protected open val closesWhenRecreated = true
+
+    /**
      * 用于继承进行重写
      */
     @LayoutRes
@@ -55,6 +61,7 @@ open class BaseBottomSheetDialogFragment<T : ViewDataBinding>(
         // Style 0 is STYLE_NORMAL; only the theme changes, and it is set in onCreate before the
         // dialog is built.
         setStyle(0, R.style.Theme_Iwut_kotlin_BottomSheetDialog) // 设置bottomsheet样式
+        if (savedInstanceState != null && closesWhenRecreated) dismiss()
     }
 
 }

@@ -23,7 +23,7 @@ class DoubleEditTextBottomSheetDialogFragment : BaseBottomSheetDialogFragment<Fr
 
     companion object {
         // Listener and data are plain fields, not arguments, so a recreated fragment has lost
-        // them and closes in onCreate.
+        // them and closes (see the base class).
         fun newInstance(layoutData: LayoutData, dialogListener: DialogListener) =
             DoubleEditTextBottomSheetDialogFragment().apply {
                 this.listener = dialogListener
@@ -54,11 +54,6 @@ class DoubleEditTextBottomSheetDialogFragment : BaseBottomSheetDialogFragment<Fr
         val onConfirm: (upContent: String, downContent: String) -> Unit = { _, _ -> },
         val filter: (upContent: String, downContent: String) -> Boolean = { _, _ -> true }
     )
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        if (savedInstanceState != null) dismiss()
-    }
 
     override fun getLayoutId(): Int? {
         return R.layout.fragment_double_edit_text_bottom_sheet_dialog

@@ -40,7 +40,7 @@ class DoublePickerBottomSheetDialogFragment :
                 bundle.putInt("rightPosition", rightPosition)
                 it.arguments = bundle
                 // The listener and strategy are held only as fields, not in the arguments Bundle,
-                // so a fragment recreated by the system lacks them and closes in onCreate.
+                // so a fragment recreated by the system lacks them and closes (see the base class).
                 it.dialogListener = dialogListener
                 it.strategy = strategy
             }
@@ -96,7 +96,6 @@ class DoublePickerBottomSheetDialogFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState != null) dismiss()
         arguments?.apply {
             leftList = getSerializable("leftList") as List<String>
             // A negative stored position is clamped to 0. Positions past the end of a list are not

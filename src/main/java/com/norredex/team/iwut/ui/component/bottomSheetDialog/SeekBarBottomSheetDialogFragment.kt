@@ -35,12 +35,6 @@ class SeekBarBottomSheetDialogFragment : BaseBottomSheetDialogFragment<FragmentS
         val onConfirm: (Int) -> Unit = {}
     )
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Listener and data are plain fields, which a recreated fragment has lost
-        if (savedInstanceState != null) dismiss()
-    }
-
     override fun getLayoutId(): Int? = R.layout.fragment_seek_bar_bottom_sheet_dialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -46,12 +46,6 @@ class SingleEditTextBottomSheetDialogFragment : BaseBottomSheetDialogFragment<Fr
         val filter: (String) -> Boolean = { true }
     )
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Listener and data are plain fields, which a recreated fragment has lost
-        if (savedInstanceState != null) dismiss()
-    }
-
     override fun getLayoutId(): Int? = R.layout.fragment_single_edit_text_bottom_sheet_dialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

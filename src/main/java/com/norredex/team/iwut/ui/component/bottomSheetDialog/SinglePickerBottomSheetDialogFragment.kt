@@ -23,7 +23,7 @@ class SinglePickerBottomSheetDialogFragment : BaseBottomSheetDialogFragment<Frag
 
   companion object {
     // The listener is held only as a field, not in the arguments, so a recreated fragment has no
-    // listener and closes in onCreate.
+    // listener and closes (see the base class).
     fun newInstance(list: List<String>, position: Int, isLooper: Boolean, dialogListener: DialogListener): SinglePickerBottomSheetDialogFragment {
       return SinglePickerBottomSheetDialogFragment().apply {
         arguments = Bundle().apply {
@@ -77,7 +77,6 @@ class SinglePickerBottomSheetDialogFragment : BaseBottomSheetDialogFragment<Frag
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    if (savedInstanceState != null) dismiss()
     arguments?.apply {
       position = getInt("position").coerceAtLeast(0)
       list = getSerializable("list") as List<String>

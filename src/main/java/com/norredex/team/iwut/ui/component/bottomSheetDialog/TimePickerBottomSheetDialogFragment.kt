@@ -159,7 +159,7 @@ class TimePickerBottomSheetDialogFragment :
                 }
 
                 // The callback goes on the instance, not in the Bundle, since a function cannot be
-                // stored there; a fragment recreated without it closes in onCreate.
+                // stored there; a fragment recreated without it closes (see the base class).
                 this.onResult = onResult
 
             }
@@ -167,7 +167,6 @@ class TimePickerBottomSheetDialogFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState != null) dismiss()
 
         arguments?.run {
 

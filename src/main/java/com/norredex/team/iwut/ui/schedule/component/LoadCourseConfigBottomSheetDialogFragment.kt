@@ -17,6 +17,9 @@ class LoadCourseConfigBottomSheetDialogFragment :
     BaseBottomSheetDialogFragment<FragmentLoadCourseConfigBottomSheetDialogBinding>() {
     override fun getLayoutId(): Int? = R.layout.fragment_load_course_config_bottom_sheet_dialog
 
+    // Holds no listener or data, so a recreated sheet still works and stays open.
+    override val closesWhenRecreated = false
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.loadCourseTvJwc.setOnClickListener {
