@@ -58,13 +58,13 @@ class UCropActivity : Activity() {
         frame.setOnTouchListener { _, event -> scaler.onTouchEvent(event); dragger.onTouchEvent(event); true }
 
         val buttons = LinearLayout(this).apply {
-            addView(Button(context).apply { text = "取消"; setOnClickListener { finish() } }, LinearLayout.LayoutParams(0, -2, 1f))
-            addView(Button(context).apply { text = "确定"; setOnClickListener { crop() } }, LinearLayout.LayoutParams(0, -2, 1f))
+            addView(Button(context).apply { text = "取消"; setOnClickListener { finish() } }, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
+            addView(Button(context).apply { text = "确定"; setOnClickListener { crop() } }, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
         }
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
-            addView(frame, LinearLayout.LayoutParams(-1, 0, 1f))
-            addView(buttons, LinearLayout.LayoutParams(-1, -2))
+            addView(frame, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+            addView(buttons, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
         })
     }
 

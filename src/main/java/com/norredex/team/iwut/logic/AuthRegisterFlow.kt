@@ -39,7 +39,7 @@ internal suspend fun CoroutineScope.authRegisterFlow(
             Config.AuthConfig(
                 accessToken = token.accessToken,
                 refreshToken = token.refreshToken,
-                onlineState = 0x2,
+                onlineState = Config.AuthConfig.READY_ONLINE,
                 profileInitialized = false
             )
         }

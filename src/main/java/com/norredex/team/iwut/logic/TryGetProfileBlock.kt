@@ -21,10 +21,10 @@ suspend inline fun tryGetProfileBlock(
             onSuccess(repoAuthCache.currentLocalJson.userProfile)
         }
     else {
-        // A fetched profile marks onlineState 1 (online) and caches the profile and its email before
+        // A fetched profile marks the state ONLINE and caches the profile and its email before
         // onSuccess; null calls onFail.
         RepositoryDispatcher.getProfile()?.also { profile ->
-            repoAuthConfig.saveLocalJson { it.copy(onlineState = 1) }
+            repoAuthConfig.saveLocalJson { it.copy(onlineState = AuthConfig.ONLINE) }
             repoAuthCache.saveLocalJson { it.copy(userProfile = profile, userEmail = profile.email) }
 
             withContext(Dispatchers.Main) { onSuccess(profile) }

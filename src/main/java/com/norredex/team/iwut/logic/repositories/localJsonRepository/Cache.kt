@@ -34,7 +34,7 @@ sealed class Cache {
     )
 
     data class TimeCache(
-        val termStart: String = "2022-08-29",
+        val termStart: String = BaseInfo.Time.defaultTermStart,
         val week: Int = 1
     ) : Cache()
 }

@@ -1,5 +1,6 @@
 package com.norredex.team.iwut.logic.repositories.localJsonRepository
 
+import androidx.appcompat.app.AppCompatDelegate
 import okio.ByteString
 import java.util.UUID
 
@@ -8,7 +9,7 @@ sealed class Config {
     data class AppConfig(
         val hasInitialized: Boolean = false,
         val deviceId: String = UUID.randomUUID().toString(),
-        val uiMode: Int = -1,
+        val uiMode: Int = AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM,
         val isLogging: Boolean = false,
         val isAlwaysLogging: Boolean = false // 不做注销用户操作
     ) : Config()
@@ -65,8 +66,6 @@ sealed class Config {
         val hasWifiBtnClicked: Boolean = false
     ) : Config() {
         val secret: String
-            get() = wifiSecret.let {
-                it.utf8()
-            }
+            get() = wifiSecret.utf8()
     }
 }
