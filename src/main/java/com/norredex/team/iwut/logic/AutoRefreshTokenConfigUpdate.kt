@@ -3,9 +3,7 @@ package com.norredex.team.iwut.logic
 import com.norredex.team.iwut.logic.network.authService.AuthInfo
 import com.norredex.team.iwut.logic.repositories.localJsonRepository.Config
 
-import kotlin.text.isBlank
-
-internal class AutoRefreshTokenConfigUpdate(private val thisApply: AuthInfo.Token) :
+internal class AutoRefreshTokenConfigUpdate(private val token: AuthInfo.Token) :
     (Config.AuthConfig) -> Config.AuthConfig {
     /**
      * A blank token field keeps the stored value, so a response carrying only one of the two
@@ -13,8 +11,8 @@ internal class AutoRefreshTokenConfigUpdate(private val thisApply: AuthInfo.Toke
      */
     override fun invoke(config: Config.AuthConfig): Config.AuthConfig {
         return config.copy(
-            accessToken = if (thisApply.accessToken.isBlank()) config.accessToken else thisApply.accessToken,
-            refreshToken = if (thisApply.refreshToken.isBlank()) config.refreshToken else thisApply.refreshToken
+            accessToken = if (token.accessToken.isBlank()) config.accessToken else token.accessToken,
+            refreshToken = if (token.refreshToken.isBlank()) config.refreshToken else token.refreshToken
         )
     }
 }

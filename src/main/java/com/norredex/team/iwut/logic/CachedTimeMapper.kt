@@ -9,7 +9,7 @@ internal class CachedTimeMapper(private val time: BaseInfo.Time) :
      * The previous cache is ignored; the result is rebuilt entirely from the fetched term start
      * and week.
      */
-    override fun invoke(it: Cache.TimeCache): Cache.TimeCache {
+    override fun invoke(cache: Cache.TimeCache): Cache.TimeCache {
         return Cache.TimeCache(time.termStartISO, time.week)
     }
 }

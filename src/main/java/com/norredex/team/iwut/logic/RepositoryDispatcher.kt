@@ -48,12 +48,12 @@ object RepositoryDispatcher :
                 // With no fresh value, the cached TimeCache must already exist; the !! throws if
                 // nothing was ever saved, so forceGet must succeed at least once before a plain
                 // call.
-                Time((localRepo.getCurrentLocalJson()!!).termStart)
+                Time(localRepo.getCurrentLocalJson()!!.termStart)
             }
         }
 
     fun updateNewsTagsCacheIfExpired() = CoroutineScope(IO).launch {
-        newsTagsCacheUpdate()
+        updateNewsTagsCacheIfExpiredTask()
     }
 
     /**
@@ -174,7 +174,7 @@ object RepositoryDispatcher :
         startTime: LocalTime,
         endTime: LocalTime
     ) = flow<List<Room>> {
-        RoomsByTimeEmitter(startTime, endTime, region, week, day)
+        emitRoomsByTime(startTime, endTime, region, week, day)
     }
 
     fun loadCoursesFromHtml(html: String, isYJS: Boolean = false) =
@@ -214,9 +214,9 @@ object RepositoryDispatcher :
         stringFields: Map<String, String> = emptyMap(),
         intFields: Map<String, Int> = emptyMap()
     ) = LocalJsonRepositoryFactory.createLocalJsonRepository(Cache.AuthCache::class.java)
-        .getCurrentLocalJson()!!.let { cacheFile ->
+        .getCurrentLocalJson()!!.let { authCache ->
             AuthServiceRepositoryImp.initProfile(
-                cacheFile.userProfile.id,
+                authCache.userProfile.id,
                 stringFields,
                 intFields
             )
@@ -229,9 +229,9 @@ object RepositoryDispatcher :
         stringFields: Map<String, String> = emptyMap(),
         intFields: Map<String, Int> = emptyMap()
     ) = LocalJsonRepositoryFactory.createLocalJsonRepository(Cache.AuthCache::class.java)
-        .getCurrentLocalJson()!!.let { cacheFile ->
+        .getCurrentLocalJson()!!.let { authCache ->
             AuthServiceRepositoryImp.updateProfile(
-                cacheFile.userProfile.id,
+                authCache.userProfile.id,
                 stringFields,
                 intFields
             )

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import org.threeten.bp.LocalTime
 
-internal suspend fun FlowCollector<List<BaseInfo.RoomInfo.Room>>.RoomsByTimeEmitter(
+internal suspend fun FlowCollector<List<BaseInfo.RoomInfo.Room>>.emitRoomsByTime(
     startTime: LocalTime,
     endTime: LocalTime,
     region: String?,

@@ -7,5 +7,5 @@ import com.norredex.team.iwut.logic.repositories.localJsonRepository.Config.Auth
  * (so the next read fetches the new profile), keeping every other field.
  */
 object TryInitProfileUpdate: (AuthConfig) -> AuthConfig {
-    override fun invoke(it: AuthConfig) = it.copy(profileInitialized = true, onlineState = AuthConfig.READY_ONLINE)
+    override fun invoke(config: AuthConfig) = config.copy(profileInitialized = true, onlineState = AuthConfig.READY_ONLINE)
 }

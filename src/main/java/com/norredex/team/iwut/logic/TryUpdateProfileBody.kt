@@ -14,21 +14,21 @@ intFields: Map<String, Int>,
 onSuccess: suspend CoroutineScope.() -> Unit,
 onFail: suspend CoroutineScope.() -> Unit,
 ) {
-val mstringBody = stringFields.toMutableMap()
+val stringBody = stringFields.toMutableMap()
 avatarFile?.let {
 // A failed upload (null URL) leaves avatarUrl out, so the profile update still goes ahead without
 // it.
 RepositoryDispatcher.uploadAvatar(it)?.let { url ->
-mstringBody["avatarUrl"] = url
+stringBody["avatarUrl"] = url
 }
 }
 
 // Avatar URL and text fields go in one update call.
-if (RepositoryDispatcher.updateProfile(mstringBody, intFields)) {
-// Only when the update succeeds, onlineState goes back to 2 (ready), so the next read fetches the
+if (RepositoryDispatcher.updateProfile(stringBody, intFields)) {
+// Only when the update succeeds, onlineState goes back to READY_ONLINE, so the next read fetches the
 // updated profile.
 LocalJsonRepositoryFactory.createLocalJsonRepository(Config.AuthConfig::class.java)
-.saveLocalJson { it.copy(onlineState = 2) }
+.saveLocalJson { it.copy(onlineState = Config.AuthConfig.READY_ONLINE) }
 withContext(Dispatchers.Main) { onSuccess() }
 } else {
 withContext(Dispatchers.Main) { onFail() }

@@ -6,7 +6,7 @@ import com.norredex.team.iwut.logic.repositories.localJsonRepository.LocalJsonRe
 /**
  * 如果存储的新闻标签缓存超过3天，则获取最新的新闻标签并更新缓存
  */
-suspend fun newsTagsCacheUpdate() {
+suspend fun updateNewsTagsCacheIfExpiredTask() {
     val cache =
         LocalJsonRepositoryFactory.createLocalJsonRepository(Cache.NewsTagsCache::class.java)
 

@@ -21,8 +21,8 @@ abstract class LocalJson<T>(private val clazz: Class<T>) {
     fun writeFile(obj: T) {
         val jsonValue = gson.toJson(obj)
         // MODE_PRIVATE replaces the whole file on each write.
-        applicationContext.openFileOutput(fileName, Context.MODE_PRIVATE).use { inputStream ->
-            inputStream.write(jsonValue.toByteArray())
+        applicationContext.openFileOutput(fileName, Context.MODE_PRIVATE).use { outputStream ->
+            outputStream.write(jsonValue.toByteArray())
         }
     }
 

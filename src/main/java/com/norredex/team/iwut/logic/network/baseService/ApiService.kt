@@ -23,7 +23,7 @@ interface ApiService {
     ): Call<BaseInfo.NewsPreview>
 
     @GET("News/tags")
-    fun getNewFilterTags(): Call<BaseInfo.NewsTags>
+    fun getNewsFilterTags(): Call<BaseInfo.NewsTags>
 
 
 

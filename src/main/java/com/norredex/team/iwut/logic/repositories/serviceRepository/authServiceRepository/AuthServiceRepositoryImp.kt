@@ -181,9 +181,9 @@ object AuthServiceRepositoryImp : AuthServiceRepository {
             // way.
             logFail("uploadAvatar", resp)
 
-            val avatarUrl = resp.body()?.id
+            val avatarId = resp.body()?.id
 
-            avatarUrl?.let {
+            avatarId?.let {
                 AVATAR_URL_HEADER + it
             }
         } catch (e: Exception) {

@@ -160,7 +160,7 @@ object BaseServiceRepositoryImp : BaseServiceRepository {
      */
     override suspend fun getNewsFilterTags(): BaseInfo.NewsTags? {
         return try {
-            val response = apiService.getNewFilterTags().awaitResponse()
+            val response = apiService.getNewsFilterTags().awaitResponse()
             logFail("getNewsFilterTags", response)
             return response.body() ?: throw Exception("null body")
         } catch (e: Exception) {
