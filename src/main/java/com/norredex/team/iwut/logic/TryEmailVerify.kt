@@ -14,12 +14,10 @@ suspend fun CoroutineScope.emailVerifyTask(
     with(RepositoryDispatcher) {
         // A null result means verification failed; the cache is left unchanged then.
         emailVerify(email)?.let {
-            with(RepositoryDispatcher) {
-                // The returned value, not the email argument, is stored in the auth cache before
-                // onSuccess runs.
-                LocalJsonRepositoryFactory.createLocalJsonRepository(Cache.AuthCache::class.java)
-                    .saveLocalJson { cache -> cache.copy(userSignature = it) }
-            }
+            // The returned value, not the email argument, is stored in the auth cache before
+            // onSuccess runs.
+            LocalJsonRepositoryFactory.createLocalJsonRepository(Cache.AuthCache::class.java)
+                .saveLocalJson { cache -> cache.copy(userSignature = it) }
             withContext(Dispatchers.Main) { onSuccess() }
             // Returning here keeps onFail from also running after a success.
             return

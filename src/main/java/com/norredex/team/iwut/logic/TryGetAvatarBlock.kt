@@ -17,7 +17,7 @@ suspend inline fun tryGetAvatarBlock(
     forceGet: Boolean,
     avatarUrl: String,
     crossinline onSuccess: suspend CoroutineScope.(Drawable) -> Unit
-): Unit {
+) {
     val repoAuthCache =
         LocalJsonRepositoryFactory.createLocalJsonRepository(AuthCache::class.java)
 
@@ -59,11 +59,10 @@ suspend inline fun tryGetAvatarBlock(
         withContext(Dispatchers.Main) {
             onSuccess(
                 applicationContext.getFileStreamPath("auth_avatar").inputStream().use {
-                    val d = BitmapDrawable(
+                    BitmapDrawable(
                         applicationContext.resources,
                         BitmapFactory.decodeStream(it)
                     )
-                    d
                 }
             )
         }

@@ -133,6 +133,5 @@ fun Course.section(): Section {
 
 fun Course.sectionEndTime(): LocalTime {
     // Fails if sectionEnd is not a key in sectionEndToTime.
-    val sectionEndTime = LocalTime.parse(sectionEndToTime[sectionEnd])
-    return sectionEndTime
+    return LocalTime.parse(sectionEndToTime[sectionEnd])
 }

@@ -92,6 +92,5 @@ private fun String.toCourseList(): List<Course> {
     } else {
         unescapeHtml()
     }
-    val toCourseList: List<Course> = Gson().fromJson(s, object : TypeToken<List<Course>>() {}.type)
-    return toCourseList
+    return Gson().fromJson(s, object : TypeToken<List<Course>>() {}.type)
 }
