@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.widget.ImageView
 import androidx.lifecycle.asLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.norredex.team.iwut.BR
 import com.norredex.team.iwut.BaseAppCompatActivity
 import com.norredex.team.iwut.R
 import com.norredex.team.iwut.databinding.ActivityLogBinding
@@ -86,10 +87,9 @@ class LogActivity : BaseAppCompatActivity<ActivityLogBinding>() {
                 }
 
 
-                // 7 为列表项布局的数据绑定变量 id
                 val adapter = BaseRecyclerViewAdapter(
                     R.layout.log_file_list_item,
-                    7,
+                    BR.fileName,
                     logFiles
                 )
                 adapter.onItemBind = { holder, position ->

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.norredex.team.iwut.BR
 import com.norredex.team.iwut.BaseFragment
 import com.norredex.team.iwut.R
 import com.norredex.team.iwut.databinding.FragmentNewsFilterBinding
@@ -84,7 +85,7 @@ class NewsFilterFragment: BaseFragment<FragmentNewsFilterBinding>() {
 		}
 
 		val adapter = BaseRecyclerViewAdapter(R.layout.news_tag_list_item,
-		                                      8,
+		                                      BR.filterTagText,
 		                                      sourceList,
 		                                      { holder, i ->
 			                                      holder.binding.root.apply {

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.norredex.team.iwut.BR
 import com.norredex.team.iwut.R
 import com.norredex.team.iwut.databinding.FragmentCourseMultiListDialogBinding
 import com.norredex.team.iwut.logic.database.entity.Course
@@ -36,7 +37,7 @@ class CourseMultiListDialogFragment : BaseDialogFragment<FragmentCourseMultiList
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val courseMultiRecyclerViewAdapter =
-            BaseRecyclerViewAdapter<Course>(R.layout.course_multi_list_item, 3)
+            BaseRecyclerViewAdapter<Course>(R.layout.course_multi_list_item, BR.course)
         val courseMultiRecyclerViewAdapterDecorator =
             CourseMultiRecyclerViewAdapterDecorator(courseMultiRecyclerViewAdapter) {
                 // The extra item adds a new course instead of opening an existing one.
