@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.text.InputType
 import android.view.View
+import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import com.norredex.team.iwut.BaseAppCompatActivity
 import com.norredex.team.iwut.R
@@ -108,17 +109,17 @@ class WifiActivity : BaseAppCompatActivity<ActivityWifiBinding>() {
                         "开始连接".showToastOnUiThread()
                     }
                 }
-                // Each known result code maps to its own message; 4 and any other unlisted value
-                // fall through to the generic network problem text.
+                // Each known result code maps to its own message; CONNECT_RESULT_UNKNOWN_FAILED and
+                // any other unlisted value fall through to the generic network problem text.
                 when(code){
-                    -1->"您还未连接WIFI网络"
-                    0->"连接成功"
-                    1->"定位登录页地址失败"
-                    2->"网络连接失败，请检查您的账号和密码"
-                    3->"网络畅通"
-                    5->"网络连接不可用"
+                    CaptivePortalAuth.CONNECT_RESULT_WIFI_NOT_CONNECTED->"您还未连接WIFI网络"
+                    CaptivePortalAuth.CONNECT_RESULT_SUCCEEDED->"连接成功"
+                    CaptivePortalAuth.CONNECT_RESULT_LOCATING_FAILED->"定位登录页地址失败"
+                    CaptivePortalAuth.CONNECT_RESULT_AUTH_FAILED->"网络连接失败，请检查您的账号和密码"
+                    CaptivePortalAuth.CONNECT_RESULT_NOT_REQUIRED->"网络畅通"
+                    CaptivePortalAuth.CONNECT_RESULT_NETWORK_UNAVAILABLE->"网络连接不可用"
                     else->"网络连接发生问题"
-                }.showToastOnUiThread(1)
+                }.showToastOnUiThread(Toast.LENGTH_LONG)
                 binding.wifiBtnLink.isEnabled=true
             }
         }
