@@ -83,19 +83,19 @@ class LoginRegisterInitActivity : BaseAppCompatActivity<ActivityLoginRegisterIni
                         // after this still holds the old data; the observer reruns inputCheck once
                         // the new value lands.
                         registerInitDataMutableLiveData.postValue(
-                            it.copy(gender = 2)
+                            it.copy(gender = AuthInfo.GENDER_FEMALE)
                         )
                     }
                 R.id.login_register_init_radio_btn_male ->
                     registerInitDataMutableLiveData.value?.let {
                         registerInitDataMutableLiveData.postValue(
-                            it.copy(gender = 1)
+                            it.copy(gender = AuthInfo.GENDER_MALE)
                         )
                     }
                 R.id.login_register_init_radio_btn_secret ->
                     registerInitDataMutableLiveData.value?.let {
                         registerInitDataMutableLiveData.postValue(
-                            it.copy(gender = 3)
+                            it.copy(gender = AuthInfo.GENDER_UNKNOWN)
                         )
                     }
             }

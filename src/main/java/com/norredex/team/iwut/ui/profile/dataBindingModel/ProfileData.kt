@@ -17,9 +17,9 @@ data class ProfileData(
 ) {
     val gender: String
         get() = when (genderCode) {
-            0 -> "Siege Chopper"
-            1 -> "男"
-            2 -> "女"
+            AuthInfo.GENDER_SIEGE_CHOPPER -> "Siege Chopper"
+            AuthInfo.GENDER_MALE -> "男"
+            AuthInfo.GENDER_FEMALE -> "女"
             else -> "保密"
         }
 
