@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.norredex.team.iwut.R
 
@@ -58,9 +59,9 @@ open class BaseBottomSheetDialogFragment<T : ViewDataBinding>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Style 0 is STYLE_NORMAL; only the theme changes, and it is set in onCreate before the
+        // The style stays normal; only the theme changes, and it is set in onCreate before the
         // dialog is built.
-        setStyle(0, R.style.Theme_Iwut_kotlin_BottomSheetDialog) // 设置bottomsheet样式
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.Theme_Iwut_kotlin_BottomSheetDialog) // 设置bottomsheet样式
         if (savedInstanceState != null && closesWhenRecreated) dismiss()
     }
 
