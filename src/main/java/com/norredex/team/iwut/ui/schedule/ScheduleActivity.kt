@@ -69,11 +69,11 @@ class ScheduleActivity : BaseAppCompatActivity<ActivityScheduleBinding>() {
             }
 
             scheduleViewModel.scheduleData.observe(this) {
-                IwutLog.d("ScheduleActivity", "scheduleData flow: course table and more...")
+                IwutLog.d(TAG, "scheduleData flow: course table and more...")
 
                 val handler = Handler({ courses, section, day ->
                         //课程表点击事件
-                        UMEvent(this, "ScheduleActivity_course_click")
+                        UMEvent(this, TAG + UM_COURSE_CLICK)
 
                         // The tapped cell's coordinate is stored before any dialog opens, so the
                         // fragment that starts next can read which cell was chosen.
@@ -105,12 +105,12 @@ class ScheduleActivity : BaseAppCompatActivity<ActivityScheduleBinding>() {
             Transformations.map(scheduleViewModel.scheduleData) { data ->
                 data.termWeek to data.weekSelect
             }.distinctUntilChanged().observe(this) { (termWeek, weekSelect) ->
-                IwutLog.d("ScheduleActivity", "termWeek&weekSelect flow: $termWeek $weekSelect")
+                IwutLog.d(TAG, "termWeek&weekSelect flow: $termWeek $weekSelect")
                 // The click listener is replaced each time termWeek or weekSelect changes, so the
                 // picker always opens with the current term week list and selection;
                 // distinctUntilChanged keeps other scheduleData updates from rebinding it.
                 it.scheduleTvTermWeek.setOnClickListener {
-                    UMEvent(this, "ScheduleActivity_term_click")
+                    UMEvent(this, TAG + UM_TERM_CLICK)
                     // The arrow stays hidden while the picker is open and comes back on confirm or
                     // cancel.
                     binding.showRightArrow = false
@@ -122,7 +122,7 @@ class ScheduleActivity : BaseAppCompatActivity<ActivityScheduleBinding>() {
                                     onResult = {
                                         scheduleViewModel.setWeekSelect(it + 1)
                                         binding.showRightArrow = true
-                                        UMEvent(this, "ScheduleActivity_term_click_ok")
+                                        UMEvent(this, TAG + UM_TERM_CLICK_OK)
                                     },
                                     onCancel = {
                                         scheduleViewModel.setWeekSelect(it + 1)
