@@ -59,9 +59,8 @@ internal fun updateProfile(
 
 fun Activity.startProfileActivity() {
     val remoteRepository = RepositoryDispatcher
-    // The cast throws if the repository hands back a config of another type.
     val config = LocalJsonRepositoryFactory.createLocalJsonRepository(Config.AuthConfig::class.java)
-        .currentLocalJson as Config.AuthConfig
+        .currentLocalJson
     // Order matters: offline is checked first, so an offline user is sent to login even when the
     // profile is already initialized.
     when {

@@ -55,11 +55,11 @@ class ScheduleViewModel : ViewModel() {
     private val courseCoordinateMutableLiveData: MutableLiveData<CourseCoordinate>
 
     init {
-        // Read synchronously during construction so both LiveData start with a value; the casts
-        // and setters below rely on that value being non-null.
+        // Read synchronously during construction so both LiveData start with a value; the setters
+        // below rely on that value being non-null.
         val timeCache = RepositoryDispatcher
             .createLocalJsonRepository(Cache.TimeCache::class.java)
-            .getCurrentLocalJson() as Cache.TimeCache
+            .getCurrentLocalJson()
         // Seeded with only the term start from the cache until the loaded time arrives.
         timeInfoMutableLiveData = MutableLiveData(BaseInfo.Time(timeCache.termStart))
         courseCoordinateMutableLiveData = MutableLiveData(CourseCoordinate(timeCache.week))

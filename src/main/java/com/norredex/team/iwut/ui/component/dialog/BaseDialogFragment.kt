@@ -43,7 +43,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             getLayoutId(),
-            parentBinding.dialogRoot as ViewGroup,
+            parentBinding.dialogRoot,
             true
         )
         // Both bindings need the lifecycle owner set, or LiveData in either layout will not

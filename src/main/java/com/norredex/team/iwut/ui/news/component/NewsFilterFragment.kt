@@ -34,13 +34,12 @@ class NewsFilterFragment: BaseFragment<FragmentNewsFilterBinding>() {
 	}
 
 	/**
-	 * Read once, on first use, from the local tag cache; the cast assumes this factory returns a
-	 * NewsTagsCache.
+	 * Read once, on first use, from the local tag cache.
 	 */
 	private val sourceList by lazy {
 		(RepositoryDispatcher.run {
 			LocalJsonRepositoryFactory.createLocalJsonRepository(Cache.NewsTagsCache::class.java)
-				.currentLocalJson as Cache.NewsTagsCache
+				.currentLocalJson
 		}).tags
 	}
 

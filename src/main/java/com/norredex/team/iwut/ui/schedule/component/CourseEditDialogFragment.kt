@@ -136,7 +136,7 @@ class CourseEditDialogFragment : BaseDialogFragment<FragmentCourseEditDialogBind
      * sectionCourseList is the cell's courses from the current schedule; it is passed along on
      * insert.
      */
-    private fun newCourseViewInit(course: Course, sectionCourseList: MutableList<*>) {
+    private fun newCourseViewInit(course: Course, sectionCourseList: MutableList<Course>) {
         binding.scheduleCourseDialogActionBarTitle.text = "新增课程"
         binding.scheduleCourseDialogActionBar.background = ColorDrawable(
             ContextCompat.getColor(
@@ -146,10 +146,9 @@ class CourseEditDialogFragment : BaseDialogFragment<FragmentCourseEditDialogBind
         )
         //confirm button
         binding.scheduleCourseDialogBtnConfirm.setOnClickListener {
-            // The unchecked cast relies on courseTable cells holding only Course items.
             RepositoryDispatcher.insertCourseAutoExtraProperties(
                 course,
-                sectionCourseList as List<Course>
+                sectionCourseList
             )
             this@CourseEditDialogFragment.dismiss()
         }
