@@ -72,8 +72,7 @@ class ConfigActivity : BaseAppCompatActivity<ActivityConfigBinding>() {
             val file = applicationContext.getFileStreamPath(destinationFileName)
             // UCrop.start launches its crop screen for a result, so the outcome arrives in
             // onActivityResult under UCrop.REQUEST_CROP, not in a launcher callback.
-            val uCrop = UCrop.of(uri, Uri.fromFile(file))
-            uCrop.start(this@ConfigActivity)
+            UCrop.of(uri, Uri.fromFile(file)).start(this@ConfigActivity)
         }
 
     override fun getLayoutId(): Int = R.layout.activity_config

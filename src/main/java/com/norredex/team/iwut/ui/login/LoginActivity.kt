@@ -27,7 +27,6 @@ class LoginActivity : BaseAppCompatActivity<ActivityLoginBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = this.binding
         loginViewModel.activityTitle.observe(this) {
             IwutLog.d(TAG, "activityTitle flow: $it")
             binding.loginTvTitle.text = it

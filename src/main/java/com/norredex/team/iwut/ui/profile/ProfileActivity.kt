@@ -58,7 +58,6 @@ internal fun updateProfile(
     )
 
 fun Activity.startProfileActivity() {
-    val remoteRepository = RepositoryDispatcher
     val config = LocalJsonRepositoryFactory.createLocalJsonRepository(Config.AuthConfig::class.java)
         .currentLocalJson
     // Order matters: offline is checked first, so an offline user is sent to login even when the

@@ -59,9 +59,7 @@ class TimePickerBottomSheetDialogFragment :
                         // postValue delivers later on the main thread, so value may still show the
                         // old date right after this call.
                         dateMutableLiveData.postValue(
-                            run {
-                                copy(first = newVal + startYear)
-                            }
+                            copy(first = newVal + startYear)
                         )
                     }
                 }

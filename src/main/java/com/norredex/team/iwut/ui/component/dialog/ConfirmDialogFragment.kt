@@ -15,9 +15,6 @@ class ConfirmDialogFragment : BaseDialogFragment<FragmentConfirmDialogBinding>()
      * falls back to the no-op default.
      */
     var dialogListener = ConfirmDialogListener()
-        set(value) {
-            field = value
-        }
 
     class ConfirmDialogListener(
         val onConfirm: () -> Unit = {},

@@ -7,9 +7,6 @@ import com.norredex.team.iwut.databinding.FragmentPermissonDialogBinding
 
 class PermissionDialogFragment : BaseDialogFragment<FragmentPermissonDialogBinding>() {
     var dialogListener = DialogListener()
-        set(value) {
-            field = value
-        }
 
     /**
      * As a data class, two listeners holding the same lambda instances are equal.

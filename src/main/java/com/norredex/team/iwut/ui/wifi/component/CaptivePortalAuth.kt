@@ -103,9 +103,8 @@ class CaptivePortalAuth(
         val url = URL(CONNECTIVITY_TEST_URL)
         val hostname = url.host
         val address = lookupHost(hostname) ?: return null
-        val ipAddress = url.host
         val addressString = address.hostAddress ?: url.host
-        var nextUrl = CONNECTIVITY_TEST_URL.replace(ipAddress, addressString)
+        var nextUrl = CONNECTIVITY_TEST_URL.replace(hostname, addressString)
         var counter = 0
 
         // 逐级跟随重定向，直到没有下一跳或到达 srun_portal_ 页面
@@ -246,9 +245,7 @@ class CaptivePortalAuth(
                     .addHeader("Upgrade-Insecure-Requests", "1")
                     .addHeader("Connection", "keep-alive")
 
-            val response: Response?
-            response = httpClient.newCall(builder.build()).execute()
-            return response
+            return httpClient.newCall(builder.build()).execute()
         } catch (e: Exception) {
             e.printStackTrace()
         }

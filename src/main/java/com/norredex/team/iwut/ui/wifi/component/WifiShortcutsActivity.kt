@@ -3,7 +3,6 @@ package com.norredex.team.iwut.ui.wifi.component
 import android.app.Activity
 import android.os.Bundle
 import android.widget.Toast
-import com.norredex.team.iwut.logic.RepositoryDispatcher
 import com.norredex.team.iwut.logic.repositories.localJsonRepository.Config
 import com.norredex.team.iwut.logic.repositories.localJsonRepository.LocalJsonRepositoryFactory
 import com.norredex.team.iwut.utils.extensions.showToast
@@ -15,8 +14,6 @@ import kotlinx.coroutines.launch
 class WifiShortcutsActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-
-        val dispatcher = RepositoryDispatcher
 
         val wifiConfig = LocalJsonRepositoryFactory.createLocalJsonRepository(Config.WifiConfig::class.java).currentLocalJson
         if (wifiConfig.secret.isBlank() || wifiConfig.account.isBlank()) {
