@@ -13,7 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 class MyWebChromeClient private constructor() : WebChromeClient() {
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
     private var fileChooserParams: FileChooserParams? = null
-    private lateinit var registry: ActivityResultLauncher<Intent>
+    private lateinit var launcher: ActivityResultLauncher<Intent>
 
     override fun onShowFileChooser(
         webView: WebView?,
@@ -23,7 +23,7 @@ class MyWebChromeClient private constructor() : WebChromeClient() {
         this.filePathCallback = filePathCallback
         this.fileChooserParams = fileChooserParams
         if (fileChooserParams != null) {
-            registry.launch(fileChooserParams.createIntent())
+            launcher.launch(fileChooserParams.createIntent())
         }
         return true
     }
@@ -34,13 +34,13 @@ class MyWebChromeClient private constructor() : WebChromeClient() {
          */
         fun webChromeClientFactory(componentActivity: ComponentActivity): MyWebChromeClient {
             return MyWebChromeClient().apply {
-                registry = componentActivity.registerForActivityResult(
+                launcher = componentActivity.registerForActivityResult(
                     ActivityResultContracts.StartActivityForResult()
                 ) { result ->
                     if (result.resultCode == Activity.RESULT_OK) {
-                        val result: Intent? = result.data
+                        val resultIntent: Intent? = result.data
                         if (this.fileChooserParams?.acceptTypes?.get(0) ?: "" == "image/*") {
-                            val resultUri = result?.data
+                            val resultUri = resultIntent?.data
                             val resultArray: Array<Uri>? = when (resultUri) {
                                 null -> null
                                 else -> arrayOf(resultUri)

@@ -23,11 +23,11 @@ class JwcWebViewActivity : BaseAppCompatActivity<ActivityJwcWebViewBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val isLocalPhrase = intent.getBooleanExtra("localPhrase", false)
-        val eventListener = HostWebClient(HostWebClient.WHUT_HOST, this).apply {
+        val isLocalParse = intent.getBooleanExtra("localPhrase", false)
+        val webClient = HostWebClient(HostWebClient.WHUT_HOST, this).apply {
             this.pageFinished = { view, url ->
                 when {
-                    isLocalPhrase && url == "http://sso.jwc.whut.edu.cn/Certification/toIndex.do" -> {
+                    isLocalParse && url == "http://sso.jwc.whut.edu.cn/Certification/toIndex.do" -> {
                         showProgressBarDialogFragment()
                         val js =
                             assets.open("parse.js").use { it.readBytes().toString(Charsets.UTF_8) }
@@ -65,7 +65,7 @@ class JwcWebViewActivity : BaseAppCompatActivity<ActivityJwcWebViewBinding>() {
         val webView = binding.jwcWebView
         webView.run {
             initSettingsForJavaScript()
-            webViewClient = eventListener
+            webViewClient = webClient
             webChromeClient = MyWebChromeClient.webChromeClientFactory(this@JwcWebViewActivity)
             loadUrl(URL)
         }

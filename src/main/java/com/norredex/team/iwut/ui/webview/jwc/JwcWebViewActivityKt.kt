@@ -6,24 +6,24 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
-fun FragmentActivity.startJwcWebViewActivity(isLocalPhrase: Boolean) {
+fun FragmentActivity.startJwcWebViewActivity(isLocalParse: Boolean) {
     startActivity(
         Intent(
             this,
             JwcWebViewActivity::class.java
         ).apply {
-            putExtra("localPhrase", isLocalPhrase)
+            putExtra("localPhrase", isLocalParse)
         }
     )
 }
 
-fun Fragment.startJwcWebViewActivity(isLocalPhrase: Boolean) {
+fun Fragment.startJwcWebViewActivity(isLocalParse: Boolean) {
     startActivity(
         Intent(
             requireContext(),
             JwcWebViewActivity::class.java
         ).apply {
-            putExtra("localPhrase", isLocalPhrase)
+            putExtra("localPhrase", isLocalParse)
         }
     )
 }

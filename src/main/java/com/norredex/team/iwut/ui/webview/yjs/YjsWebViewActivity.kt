@@ -22,15 +22,15 @@ class YjsWebViewActivity : BaseAppCompatActivity<ActivityYjsWebViewBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val mWebClient = HostWebClient(HostWebClient.WHUT_HOST, this).apply {
-            pageFinished = { mWebView, url ->
+        val webClient = HostWebClient(HostWebClient.WHUT_HOST, this).apply {
+            pageFinished = { webView, url ->
                 if (url == "http://203.0.113.24/MainFrame.htm?") {
                     showProgressBarDialogFragment()
                     // Open the timetable menu, then read the timetable table's HTML
-                    mWebView.postDelayed({
-                        mWebView.evaluateJavascript("document.querySelector('#wel_ExpMenu > div:nth-child(2) > a > i > img').click()") {
-                            mWebView.postDelayed({
-                                mWebView.evaluateJavascript("document.querySelector(\"#StuCul_TimetableQry_TimeTable\").outerHTML") { html ->
+                    webView.postDelayed({
+                        webView.evaluateJavascript("document.querySelector('#wel_ExpMenu > div:nth-child(2) > a > i > img').click()") {
+                            webView.postDelayed({
+                                webView.evaluateJavascript("document.querySelector(\"#StuCul_TimetableQry_TimeTable\").outerHTML") { html ->
                                     if (html.isEmpty() || html == "null") {
                                         "解析错误".showToast()
                                     } else {
@@ -52,7 +52,7 @@ class YjsWebViewActivity : BaseAppCompatActivity<ActivityYjsWebViewBinding>() {
             yjsWebView.run {
                 initSettingsForJavaScript()
                 webChromeClient = MyWebChromeClient.webChromeClientFactory(this@YjsWebViewActivity)
-                webViewClient = mWebClient
+                webViewClient = webClient
                 loadUrl(URL)
             }
         }
