@@ -58,7 +58,7 @@ class WifiActivity : BaseAppCompatActivity<ActivityWifiBinding>() {
                 ConfirmDialogFragment.ConfirmDialogListener(
                     onConfirm = {
                         UMEvent(this@WifiActivity, TAG + UM_SHORT_CUT)
-                        createShortCutCompact(
+                        createShortCutCompat(
                             this@WifiActivity,
                             "wifi_login",
                             "校园网登录",

@@ -15,7 +15,7 @@ internal const val TAG = "WifiActivity"
 internal const val UM_LINK = "_link"
 internal const val UM_SHORT_CUT = "_short_cut"
 
-internal fun createShortCutCompact(
+internal fun createShortCutCompat(
     context: Context,
     shortCutID: String,
     label: String,
@@ -39,7 +39,7 @@ internal fun createShortCutCompact(
 
         // The callback targets an empty receiver, so the pin confirmation broadcast is received
         // and ignored.
-        val pinnedShortcutCallbackIntentIntent = Intent(
+        val pinnedShortcutCallbackIntent = Intent(
             context,
             object : BroadcastReceiver() {
                 override fun onReceive(context: Context, intent: Intent) {
@@ -52,7 +52,7 @@ internal fun createShortCutCompact(
         ShortcutManagerCompat.requestPinShortcut(
             context, pinShortcutInfo, PendingIntent.getBroadcast(
                 context,
-                0, pinnedShortcutCallbackIntentIntent,
+                0, pinnedShortcutCallbackIntent,
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
             ).intentSender
         )
