@@ -159,11 +159,11 @@ class ScheduleViewModel : ViewModel() {
                     // returns for the selected week, then picks the entry at sectionCourseIndex;
                     // an index past the end or a null list gives a null course instead of
                     // throwing.
-                    val index = courseTable[it.columnIndex][it.section.ordinal].sortedSectionList(it.weekSelect)?.getOrNull(it.sectionCourseIndex)
+                    val course = courseTable[it.columnIndex][it.section.ordinal].sortedSectionList(it.weekSelect)?.getOrNull(it.sectionCourseIndex)
                     DialogCourseData(
                         columnIndex = it.columnIndex,
                         section = it.section,
-                        course = index,
+                        course = course,
                         weekSelect = it.weekSelect
                     )
                 }

@@ -53,24 +53,24 @@ class CourseEditDialogFragment : BaseDialogFragment<FragmentCourseEditDialogBind
             )
             // New-course mode builds a blank Course on the tapped cell; weekDay is one-based, so a
             // day index of 0 becomes 1.
-            val mCourse = if (alwaysEditNewCourse) {
+            val editingCourse = if (alwaysEditNewCourse) {
                 Course().copy(
                     weekDay = day + 1,
                     sectionStart = section.sectionStart,
                     sectionEnd = section.sectionEnd
-                ).also { newCourseCreate ->
+                ).also { newCourse ->
                     scheduleViewModel.scheduleData.map { scheduleData ->
                         scheduleData.courseTable
                     }.observe(this) { weekCourseList ->
-                        newCourseViewInit(newCourseCreate, weekCourseList[day][section.ordinal].toMutableList())
+                        newCourseViewInit(newCourse, weekCourseList[day][section.ordinal].toMutableList())
                     }
                 }
             } else {
                 // Edits a copy so pickers change only the dialog's object until confirm writes it
                 // back.
-                course?.copy()?.also { nonNullCourseMightBeEdit ->
+                course?.copy()?.also { courseCopy ->
                     updateCourseViewInit(
-                        nonNullCourseMightBeEdit,
+                        courseCopy,
                         course.currentBackground(requireContext(), colorIndex)
                     )
                 } ?: let {
@@ -80,7 +80,7 @@ class CourseEditDialogFragment : BaseDialogFragment<FragmentCourseEditDialogBind
                 }
             }
             // Rebinding after each picker change is what refreshes the displayed values.
-            binding.course = mCourse
+            binding.course = editingCourse
             binding.scheduleCourseDialogActionBarIvBack.setOnClickListener {
                 this.dismiss()
             }
@@ -88,18 +88,18 @@ class CourseEditDialogFragment : BaseDialogFragment<FragmentCourseEditDialogBind
                 val weekList = getTermWeekList()
                 // Picker indices are zero-based while weekStart and weekEnd are one-based, e.g.
                 // weeks 3 to 8 become indices 2 and 7.
-                val selectedWeekIndexStartIndex = mCourse.weekStart - 1
-                val selectedWeekIndexEndIndex = mCourse.weekEnd - 1
+                val weekStartIndex = editingCourse.weekStart - 1
+                val weekEndIndex = editingCourse.weekEnd - 1
                 val listener = DoublePickerBottomSheetDialogFragment.DialogListener({ startIndex, endIndex ->
-                    mCourse.weekStart = startIndex + 1
-                    mCourse.weekEnd = endIndex + 1
-                    binding.course = mCourse
+                    editingCourse.weekStart = startIndex + 1
+                    editingCourse.weekEnd = endIndex + 1
+                    binding.course = editingCourse
                 })
                 showDoublePickerBottomSheetDialogFragment(
                     weekList,
-                    selectedWeekIndexStartIndex,
+                    weekStartIndex,
                     weekList,
-                    selectedWeekIndexEndIndex,
+                    weekEndIndex,
                     listener,
                     DoublePickerBottomSheetDialogFragment.Strategy.SYN
                 )
@@ -111,18 +111,18 @@ class CourseEditDialogFragment : BaseDialogFragment<FragmentCourseEditDialogBind
                 // course never leaves the cell it was created in.
                 val listener = SinglePickerBottomSheetDialogFragment.DialogListener(
                     onResult = { selectedIndex ->
-                        mCourse.sectionStart = Section.getSectionStart(section, selectedIndex)
-                        mCourse.sectionEnd = Section.getSectionEnd(section, selectedIndex)
-                        binding.course = mCourse
+                        editingCourse.sectionStart = Section.getSectionStart(section, selectedIndex)
+                        editingCourse.sectionEnd = Section.getSectionEnd(section, selectedIndex)
+                        binding.course = editingCourse
                     }
                 )
                 // Options come from the Section that holds the current sectionEnd, and the
                 // selection from the current start and end pair.
-                val sectionRangeArrayList = Section.fromSectionEnd(mCourse.sectionEnd).sectionStrings
+                val sectionRanges = Section.fromSectionEnd(editingCourse.sectionEnd).sectionStrings
                 val selectedIndex =
-                    Section.getSectionStringIndex(mCourse.sectionStart, mCourse.sectionEnd)
+                    Section.getSectionStringIndex(editingCourse.sectionStart, editingCourse.sectionEnd)
                 showSinglePickerBottomSheetDialogFragment(
-                    sectionRangeArrayList,
+                    sectionRanges,
                     selectedIndex,
                     false,
                     listener
