@@ -111,8 +111,8 @@ class ProfileActivity : BaseAppCompatActivity<ActivityProfileBinding>() {
         lifecycleScope.launch {
             // Passing true forces a fresh fetch; if it fails the screen closes, since every field
             // below depends on mProfileData.
-            RepositoryDispatcher.tryGetProfile(true, onSuccess = { p ->
-                mProfileData = ProfileData.fromProfile(p)
+            RepositoryDispatcher.tryGetProfile(true, onSuccess = { profile ->
+                mProfileData = ProfileData.fromProfile(profile)
 
                 binding.let {
                     // The real-name row is hidden when the profile has no real name.
@@ -188,8 +188,8 @@ class ProfileActivity : BaseAppCompatActivity<ActivityProfileBinding>() {
                     position = mProfileData.genderCode - 1,
                     isLooper = false,
                     dialogListener = SinglePickerBottomSheetDialogFragment.DialogListener(
-                        onResult = { p ->
-                            mProfileData.genderCode = p + 1
+                        onResult = { position ->
+                            mProfileData.genderCode = position + 1
                             it.profileData = mProfileData
                             dataUnsaved = true
                         }
@@ -204,8 +204,8 @@ class ProfileActivity : BaseAppCompatActivity<ActivityProfileBinding>() {
                     position = 0,
                     isLooper = false,
                     dialogListener = SinglePickerBottomSheetDialogFragment.DialogListener(
-                        onResult = { p ->
-                            mProfileData.school = schoolList[p]
+                        onResult = { position ->
+                            mProfileData.school = schoolList[position]
                             it.profileData = mProfileData
                             dataUnsaved = true
                         }
@@ -219,8 +219,8 @@ class ProfileActivity : BaseAppCompatActivity<ActivityProfileBinding>() {
                     position = 0,
                     isLooper = false,
                     dialogListener = SinglePickerBottomSheetDialogFragment.DialogListener(
-                        onResult = { p ->
-                            mProfileData.region = regionList[p]
+                        onResult = { position ->
+                            mProfileData.region = regionList[position]
                             it.profileData = mProfileData
                             dataUnsaved = true
                         }
@@ -231,8 +231,8 @@ class ProfileActivity : BaseAppCompatActivity<ActivityProfileBinding>() {
             it.profileRowBirthday.root.setOnClickListener { _ ->
                 showTimePickerBottomSheetDialogFragment(
                     initDate = AuthInfo.Profile.birthdayToLocalDate(mProfileData.birthday),
-                    onResult = { p ->
-                        mProfileData.birthday = AuthInfo.Profile.localDateToBirthday(p)
+                    onResult = { localDate ->
+                        mProfileData.birthday = AuthInfo.Profile.localDateToBirthday(localDate)
                         it.profileData = mProfileData
                         dataUnsaved = true
                     }
