@@ -48,10 +48,10 @@ open class BaseBottomSheetDialogFragment<T : ViewDataBinding>(
         )
         // The subclass layout is attached inside this frame, so the shared root layout must keep
         // this id.
-        val rootViewInit = rootView.findViewById<FrameLayout>(R.id.base_bottom_sheet_root)
+        val sheetRoot = rootView.findViewById<FrameLayout>(R.id.base_bottom_sheet_root)
 
         val myInflater = LayoutInflater.from(context)
-        binding = DataBindingUtil.inflate(myInflater, getLayoutId()!!, rootViewInit, true)
+        binding = DataBindingUtil.inflate(myInflater, getLayoutId()!!, sheetRoot, true)
         binding.lifecycleOwner = this
 
         return rootView
