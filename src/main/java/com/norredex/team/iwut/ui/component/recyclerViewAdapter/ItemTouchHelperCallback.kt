@@ -47,7 +47,7 @@ class ItemTouchHelperCallback(private val onItemPositionListener: OnItemPosition
 
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
         // Any swipe direction is reported the same way; direction is not passed on.
-        onItemPositionListener.onItemMoved(viewHolder.layoutPosition)
+        onItemPositionListener.onItemSwiped(viewHolder.layoutPosition)
     }
 
     override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
@@ -59,7 +59,7 @@ class ItemTouchHelperCallback(private val onItemPositionListener: OnItemPosition
 
     interface OnItemPositionListener {
         fun onItemSwap(from: Int, target: Int)
-        fun onItemMoved(position: Int)
+        fun onItemSwiped(position: Int)
         fun onClearView()
         /**
          * Both default to true, so implementers get long-press dragging and swiping unless they

@@ -66,7 +66,7 @@ class CourseMultiListDialogFragment : BaseDialogFragment<FragmentCourseMultiList
             }
             val ivHand = holder.binding.root.findViewById<ImageView>(R.id.schedule_course_multi_item_iv_hand)!!
             // A long press on the handle starts a swipe, which deletes the course through
-            // onItemMoved; automatic swipe is disabled, so this is the only way to start one.
+            // onItemSwiped; automatic swipe is disabled, so this is the only way to start one.
             ivHand.setOnLongClickListener {
                 itemTouchHelper.startSwipe(holder)
                 true

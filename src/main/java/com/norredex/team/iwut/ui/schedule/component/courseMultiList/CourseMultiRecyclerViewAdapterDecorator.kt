@@ -25,7 +25,7 @@ class CourseMultiRecyclerViewAdapterDecorator(
 
     override fun isAutoSwipeEnabled() = false
     override fun isAutoDragEnabled() = false
-    override fun onItemMoved(position: Int) {
+    override fun onItemSwiped(position: Int) {
         // The last position is the extra add item, so it is never deleted.
         if (position == itemCount - 1) {
             "啊咧!?不要抛弃人家(っ °Д °;)っ".showToast()
