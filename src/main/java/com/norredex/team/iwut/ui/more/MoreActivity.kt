@@ -119,10 +119,10 @@ class MoreActivity : BaseAppCompatActivity<ActivityMoreBinding>() {
     }
 
     // The log entry is revealed once the user signature starts with the unlock phrase
-    private fun setLogEntryVisibility(password: String) {
+    private fun setLogEntryVisibility(signature: String) {
         // The entry is only ever revealed here, never hidden again, so it stays visible for the
         // life of this screen even if the signature changes.
-        if (password.startsWith("开启日志")) {
+        if (signature.startsWith("开启日志")) {
             binding.moreBodyLog.root.visibility = View.VISIBLE
             binding.moreBodyLogDivider.visibility = View.VISIBLE
         }

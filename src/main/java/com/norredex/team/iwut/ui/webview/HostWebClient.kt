@@ -8,7 +8,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 
 class HostWebClient(
-    private val host: List<String>,
+    private val hosts: List<String>,
     private val context: Context,
 ) : WebViewClient() {
     var pageFinished: ((WebView, String) -> Unit)? = null
@@ -20,7 +20,7 @@ class HostWebClient(
 
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
         request ?: return false
-        if (host.any { it == request.url?.host }) {
+        if (hosts.any { it == request.url?.host }) {
             return false
         }
 
