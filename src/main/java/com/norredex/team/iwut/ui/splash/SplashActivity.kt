@@ -87,13 +87,13 @@ class SplashActivity : BaseAppCompatActivity<ActivitySplashBinding>() {
             lifecycleScope.launch {
                 // Without a data URI nothing is imported and the splash moves straight on to the
                 // schedule page.
-                shareSourceUri?.let { url ->
+                shareSourceUri?.let { uri ->
                     // 读取文件文字并导入课程到课表中,并处理结果
                     val result = runCatching {
                         // Any failure while opening or reading the file, including a null stream
                         // hitting the !! check, is caught here and reported below rather than
                         // crashing.
-                        contentResolver.openInputStream(url).use { inputStream ->
+                        contentResolver.openInputStream(uri).use { inputStream ->
                             RepositoryDispatcher.loadCourseFromJson(
                                 inputStream!!.readBytes().toString(Charsets.UTF_8)
                             )

@@ -75,8 +75,8 @@ class LoginRegisterInitActivity : BaseAppCompatActivity<ActivityLoginRegisterIni
 
             })
 
-        binding.loginRegisterInitRgSex.setOnCheckedChangeListener { _, i ->
-            when(i) {
+        binding.loginRegisterInitRgSex.setOnCheckedChangeListener { _, checkedId ->
+            when(checkedId) {
                 R.id.login_register_init_radio_btn_female ->
                     registerInitDataMutableLiveData.value?.let {
                         // postValue queues the update for the main thread, so the value read right
