@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.norredex.team.iwut.BR;
 import com.norredex.team.iwut.R;
 
 /**
@@ -90,8 +91,8 @@ public class ActivityLogDetailBindingImpl extends ActivityLogDetailBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Id 2 is the content variable, matching notifyPropertyChanged(2); any other id returns false.
-    if (2 == variableId) {
+    // Any other id returns false.
+    if (BR.content == variableId) {
       setContent((String) variable);
     }
     else {
@@ -108,7 +109,7 @@ public class ActivityLogDetailBindingImpl extends ActivityLogDetailBinding {
       mDirtyFlags |= 0x2L;
     }
     // Tells observers of the content property, then schedules a pass.
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.content);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
+import com.norredex.team.iwut.BR;
 import com.norredex.team.iwut.ui.login.dataBindingModel.LoginRegisterInitData;
 
 /**
@@ -62,7 +63,7 @@ public class ActivityLoginRegisterInitBindingImpl extends ActivityLoginRegisterI
      * Writes the name row's content back into realName. It does nothing when either the LiveData
      * or its current value is null, so edits made before data is set are dropped.
      */
-    private androidx.databinding.ViewDataBinding.PropertyChangedInverseListener loginRegisterInitNamecontent = new androidx.databinding.ViewDataBinding.PropertyChangedInverseListener(2) {
+    private androidx.databinding.ViewDataBinding.PropertyChangedInverseListener loginRegisterInitNamecontent = new androidx.databinding.ViewDataBinding.PropertyChangedInverseListener(BR.content) {
         @Override
         public void onChange() {
             // Inverse of loginRegisterInitData.realName
@@ -78,7 +79,7 @@ public class ActivityLoginRegisterInitBindingImpl extends ActivityLoginRegisterI
             }
         }
     };
-    private androidx.databinding.ViewDataBinding.PropertyChangedInverseListener loginRegisterInitNickcontent = new androidx.databinding.ViewDataBinding.PropertyChangedInverseListener(2) {
+    private androidx.databinding.ViewDataBinding.PropertyChangedInverseListener loginRegisterInitNickcontent = new androidx.databinding.ViewDataBinding.PropertyChangedInverseListener(BR.content) {
         @Override
         public void onChange() {
             // Inverse of loginRegisterInitData.nickName
@@ -92,7 +93,7 @@ public class ActivityLoginRegisterInitBindingImpl extends ActivityLoginRegisterI
             }
         }
     };
-    private androidx.databinding.ViewDataBinding.PropertyChangedInverseListener loginRegisterInitPhonecontent = new androidx.databinding.ViewDataBinding.PropertyChangedInverseListener(2) {
+    private androidx.databinding.ViewDataBinding.PropertyChangedInverseListener loginRegisterInitPhonecontent = new androidx.databinding.ViewDataBinding.PropertyChangedInverseListener(BR.content) {
         @Override
         public void onChange() {
             // Inverse of loginRegisterInitData.phone
@@ -106,7 +107,7 @@ public class ActivityLoginRegisterInitBindingImpl extends ActivityLoginRegisterI
             }
         }
     };
-    private androidx.databinding.ViewDataBinding.PropertyChangedInverseListener loginRegisterInitQqcontent = new androidx.databinding.ViewDataBinding.PropertyChangedInverseListener(2) {
+    private androidx.databinding.ViewDataBinding.PropertyChangedInverseListener loginRegisterInitQqcontent = new androidx.databinding.ViewDataBinding.PropertyChangedInverseListener(BR.content) {
         @Override
         public void onChange() {
             // Inverse of loginRegisterInitData.qq
@@ -124,7 +125,7 @@ public class ActivityLoginRegisterInitBindingImpl extends ActivityLoginRegisterI
      * Unlike the editable rows, the school row's inverse reads getRightText, so it is keyed to a
      * different row property id.
      */
-    private androidx.databinding.ViewDataBinding.PropertyChangedInverseListener loginRegisterInitSchoolrightText = new androidx.databinding.ViewDataBinding.PropertyChangedInverseListener(23) {
+    private androidx.databinding.ViewDataBinding.PropertyChangedInverseListener loginRegisterInitSchoolrightText = new androidx.databinding.ViewDataBinding.PropertyChangedInverseListener(BR.rightText) {
         @Override
         public void onChange() {
             // Inverse of loginRegisterInitData.school
@@ -239,9 +240,8 @@ public class ActivityLoginRegisterInitBindingImpl extends ActivityLoginRegisterI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 18 is the generated id for the loginRegisterInitData variable. Any other id returns
-        // false so callers know the variable is not part of this layout.
-        if (18 == variableId) {
+        // Any other id returns false so callers know the variable is not part of this layout.
+        if (BR.loginRegisterInitData == variableId) {
             setLoginRegisterInitData((androidx.lifecycle.MutableLiveData<com.norredex.team.iwut.ui.login.dataBindingModel.LoginRegisterInitData>) variable);
         }
         else {
@@ -261,7 +261,7 @@ public class ActivityLoginRegisterInitBindingImpl extends ActivityLoginRegisterI
             // new value.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.loginRegisterInitData);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
+import com.norredex.team.iwut.BR;
 import com.norredex.team.iwut.R;
 import com.norredex.team.iwut.ui.profile.dataBindingModel.ProfileData;
 
@@ -156,11 +157,10 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 21 and 20 are the generated ids for realNameVisibility and profileData; any other id is
-        // reported back as not handled.
-        if (21 == variableId) {
+        // Any other id is reported back as not handled.
+        if (BR.realNameVisibility == variableId) {
             setRealNameVisibility((Integer) variable);
-        } else if (20 == variableId) {
+        } else if (BR.profileData == variableId) {
             setProfileData((com.norredex.team.iwut.ui.profile.dataBindingModel.ProfileData) variable);
         } else {
             variableSet = false;
@@ -176,8 +176,8 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
             // bits are also set.
             mDirtyFlags |= 0x100L;
         }
-        // Property id 21 here must match the id tested in setVariable.
-        notifyPropertyChanged(21);
+        // The property id here must match the id tested in setVariable.
+        notifyPropertyChanged(BR.realNameVisibility);
         super.requestRebind();
     }
 
@@ -189,7 +189,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
             // field.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.profileData);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norredex.team.iwut.BR;
 import com.norredex.team.iwut.R;
 
 /**
@@ -123,9 +124,8 @@ public class ActivityRoomBindingImpl extends ActivityRoomBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the id for layoutData, and the same id is used in notifyPropertyChanged. Any other
-        // id reports false so that callers know the variable is not part of this layout.
-        if (13 == variableId) {
+        // Any other id reports false so that callers know the variable is not part of this layout.
+        if (BR.layoutData == variableId) {
             setLayoutData((com.norredex.team.iwut.ui.room.dataBindingModel.RoomLayoutData) variable);
         }
         else {
@@ -140,7 +140,7 @@ public class ActivityRoomBindingImpl extends ActivityRoomBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.layoutData);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.norredex.team.iwut.BR;
 import com.norredex.team.iwut.R;
 
 public class ActivityScheduleBindingImpl extends ActivityScheduleBinding {
@@ -149,12 +150,11 @@ public class ActivityScheduleBindingImpl extends ActivityScheduleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 1 and 28 are the generated variable ids for activityScheduleData and showRightArrow;
-        // any other id returns false so the caller knows it was not taken.
-        if (1 == variableId) {
+        // Any other id returns false so the caller knows it was not taken.
+        if (BR.activityScheduleData == variableId) {
             setActivityScheduleData((com.norredex.team.iwut.ui.schedule.dataBindingModel.ActivityScheduleData) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.showRightArrow == variableId) {
             setShowRightArrow((java.lang.Boolean) variable);
         }
         else {
@@ -170,7 +170,7 @@ public class ActivityScheduleBindingImpl extends ActivityScheduleBinding {
             // Bit 7 marks the schedule data dirty; it feeds the 0x280 block of executeBindings.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activityScheduleData);
         super.requestRebind();
     }
     @Override
@@ -180,7 +180,7 @@ public class ActivityScheduleBindingImpl extends ActivityScheduleBinding {
             // Bit 8 marks showRightArrow dirty; it feeds the 0x300 block that sets the rotation.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.showRightArrow);
         super.requestRebind();
     }
 

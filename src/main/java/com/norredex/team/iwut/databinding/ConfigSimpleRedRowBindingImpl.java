@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norredex.team.iwut.BR;
+
 /**
  * Concrete binding: root (0), red text (1), divider (2), all found by tag.
  */
@@ -65,10 +67,10 @@ public class ConfigSimpleRedRowBindingImpl extends ConfigSimpleRedRowBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.showDivider == variableId) {
             setShowDivider((java.lang.Boolean) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.text == variableId) {
             setText((java.lang.String) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class ConfigSimpleRedRowBindingImpl extends ConfigSimpleRedRowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.showDivider);
         super.requestRebind();
     }
     @Override
@@ -92,7 +94,7 @@ public class ConfigSimpleRedRowBindingImpl extends ConfigSimpleRedRowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norredex.team.iwut.BR;
 import com.norredex.team.iwut.R;
 
 /**
@@ -65,7 +66,7 @@ public class ConfigSwitchRowBindingImpl extends ConfigSwitchRowBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (BR.text == variableId) {
             setText((java.lang.String) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ConfigSwitchRowBindingImpl extends ConfigSwitchRowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.norredex.team.iwut.BR;
+
 /**
  * Binds CourseCardViewData into one card. Flag 0x1 marks a data change and flag 0x2 marks a full
  * invalidate, which also attaches the long-click listener.
@@ -81,9 +83,8 @@ public class CourseCardViewBindingImpl extends CourseCardViewBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the variable id for courseCardViewData. Any other id is reported as not handled
-        // rather than throwing.
-        if (4 == variableId) {
+        // Any other id is reported as not handled rather than throwing.
+        if (BR.courseCardViewData == variableId) {
             setCourseCardViewData((com.norredex.team.iwut.ui.schedule.dataBindingModel.CourseCardViewData) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class CourseCardViewBindingImpl extends CourseCardViewBinding implements 
         }
         // Notifies observers of the parent binding. A column that holds this card tracks it as a
         // local field with id 0.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.courseCardViewData);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.norredex.team.iwut.BR;
 import com.norredex.team.iwut.R;
 
 /**
@@ -132,8 +133,8 @@ public class CourseColumnBindingImpl extends CourseColumnBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the variable id for courseColumnData. Any other id returns false.
-        if (5 == variableId) {
+        // Any other id returns false.
+        if (BR.courseColumnData == variableId) {
             setCourseColumnData((com.norredex.team.iwut.ui.schedule.dataBindingModel.CourseColumnData) variable);
         }
         else {
@@ -147,7 +148,7 @@ public class CourseColumnBindingImpl extends CourseColumnBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.courseColumnData);
         super.requestRebind();
     }
 

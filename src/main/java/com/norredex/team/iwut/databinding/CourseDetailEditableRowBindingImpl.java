@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.norredex.team.iwut.BR;
+
 /**
  * Concrete binding; views: root (0), title (1), edit field (2), all found by tag. The edit
  * field's text is two-way bound to content.
@@ -72,10 +74,10 @@ public class CourseDetailEditableRowBindingImpl extends CourseDetailEditableRowB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.content == variableId) {
             setContent((String) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class CourseDetailEditableRowBindingImpl extends CourseDetailEditableRowB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
     @Override
@@ -99,7 +101,7 @@ public class CourseDetailEditableRowBindingImpl extends CourseDetailEditableRowB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

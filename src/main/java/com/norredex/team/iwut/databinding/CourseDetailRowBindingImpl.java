@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norredex.team.iwut.BR;
+
 /**
  * Concrete binding; views: root (0), title (1), content (2), all found by tag.
  */
@@ -64,10 +66,10 @@ public class CourseDetailRowBindingImpl extends CourseDetailRowBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.content == variableId) {
             setContent((String) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class CourseDetailRowBindingImpl extends CourseDetailRowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
     @Override
@@ -91,7 +93,7 @@ public class CourseDetailRowBindingImpl extends CourseDetailRowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.norredex.team.iwut.BR;
 import com.norredex.team.iwut.R;
 import com.norredex.team.iwut.ui.schedule.dataBindingModel.CourseCardViewData;
 import com.norredex.team.iwut.ui.schedule.dataBindingModel.CourseLongCardViewData;
@@ -112,7 +113,7 @@ public class CourseLongCardViewBindingImpl extends CourseLongCardViewBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.courseLongCardViewData == variableId) {
             setCourseLongCardViewData((com.norredex.team.iwut.ui.schedule.dataBindingModel.CourseLongCardViewData) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class CourseLongCardViewBindingImpl extends CourseLongCardViewBinding imp
             // visibility and the card data.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.courseLongCardViewData);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.norredex.team.iwut.BR;
 import com.norredex.team.iwut.R;
 import com.norredex.team.iwut.logic.database.entity.Course;
 import com.norredex.team.iwut.utils.ThemeUtilKt;
@@ -81,7 +82,7 @@ public class CourseMultiListItemBindingImpl extends CourseMultiListItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.course == variableId) {
             setCourse((com.norredex.team.iwut.logic.database.entity.Course) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class CourseMultiListItemBindingImpl extends CourseMultiListItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.course);
         super.requestRebind();
     }
 

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.norredex.team.iwut.BR;
+
 /**
  * Each setter sets one dirty bit. executeBindings then refreshes only the views whose bit, or the
  * full-refresh bit 0x8, is set.
@@ -91,13 +93,13 @@ public class FragmentConfirmDialogBindingImpl extends FragmentConfirmDialogBindi
     boolean variableSet = true;
     // These ids must match those passed to notifyPropertyChanged in the setters. Any other id
     // returns false and changes nothing.
-    if (2 == variableId) {
+    if (BR.content == variableId) {
       setContent((String) variable);
     }
-    else if (22 == variableId) {
+    else if (BR.rightButtonText == variableId) {
       setRightButtonText((String) variable);
     }
-    else if (14 == variableId) {
+    else if (BR.leftButtonText == variableId) {
       setLeftButtonText((String) variable);
     }
     else {
@@ -112,7 +114,7 @@ public class FragmentConfirmDialogBindingImpl extends FragmentConfirmDialogBindi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.content);
     super.requestRebind();
   }
   @Override
@@ -121,7 +123,7 @@ public class FragmentConfirmDialogBindingImpl extends FragmentConfirmDialogBindi
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(22);
+    notifyPropertyChanged(BR.rightButtonText);
     super.requestRebind();
   }
   @Override
@@ -130,7 +132,7 @@ public class FragmentConfirmDialogBindingImpl extends FragmentConfirmDialogBindi
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(14);
+    notifyPropertyChanged(BR.leftButtonText);
     super.requestRebind();
   }
 

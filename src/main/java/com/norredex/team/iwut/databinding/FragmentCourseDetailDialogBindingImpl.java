@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.textview.MaterialTextView;
+import com.norredex.team.iwut.BR;
 import com.norredex.team.iwut.R;
 import com.norredex.team.iwut.logic.database.entity.Course;
 import com.norredex.team.iwut.utils.CourseUtilKt;
@@ -148,7 +149,7 @@ public class FragmentCourseDetailDialogBindingImpl extends FragmentCourseDetailD
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (3 == variableId) {
+    if (BR.course == variableId) {
       setCourse((Course) variable);
     }
     else {
@@ -163,7 +164,7 @@ public class FragmentCourseDetailDialogBindingImpl extends FragmentCourseDetailD
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.course);
     super.requestRebind();
   }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.norredex.team.iwut.BR;
+
 /**
  * Binds a course to five included row bindings (name, teacher, week, room, section); five local
  * fields watch those rows and one more bit forces a full rebind.
@@ -131,9 +133,8 @@ public class FragmentCourseEditDialogBindingImpl extends FragmentCourseEditDialo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 3 is the generated id for the course variable; any other id is refused and false
-        // tells the caller it was not handled.
-        if (3 == variableId) {
+        // Any other id is refused, and false tells the caller it was not handled.
+        if (BR.course == variableId) {
             setCourse((com.norredex.team.iwut.logic.database.entity.Course) variable);
         }
         else {
@@ -151,7 +152,7 @@ public class FragmentCourseEditDialogBindingImpl extends FragmentCourseEditDialo
             mDirtyFlags |= 0x20L;
         }
         // Lets observers of this binding see that the course changed before the rebind runs.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.course);
         super.requestRebind();
     }
 
@@ -312,10 +313,9 @@ public class FragmentCourseEditDialogBindingImpl extends FragmentCourseEditDialo
     }
 
     /**
-     * Called when the name row's content changes; it writes back into the current course. The 2 is
-     * the id of the row property being watched.
+     * Called when the name row's content changes; it writes back into the current course.
      */
-    private androidx.databinding.ViewDataBinding.PropertyChangedInverseListener courseEditDialogNamecontent = new androidx.databinding.ViewDataBinding.PropertyChangedInverseListener(2) {
+    private androidx.databinding.ViewDataBinding.PropertyChangedInverseListener courseEditDialogNamecontent = new androidx.databinding.ViewDataBinding.PropertyChangedInverseListener(BR.content) {
         @Override
         public void onChange() {
             // Inverse of course.name
@@ -337,7 +337,7 @@ public class FragmentCourseEditDialogBindingImpl extends FragmentCourseEditDialo
             }
         }
     };
-    private androidx.databinding.ViewDataBinding.PropertyChangedInverseListener courseEditDialogRoomcontent = new androidx.databinding.ViewDataBinding.PropertyChangedInverseListener(2) {
+    private androidx.databinding.ViewDataBinding.PropertyChangedInverseListener courseEditDialogRoomcontent = new androidx.databinding.ViewDataBinding.PropertyChangedInverseListener(BR.content) {
         @Override
         public void onChange() {
             // Inverse of course.room
@@ -358,7 +358,7 @@ public class FragmentCourseEditDialogBindingImpl extends FragmentCourseEditDialo
             }
         }
     };
-    private androidx.databinding.ViewDataBinding.PropertyChangedInverseListener courseEditDialogTeachercontent = new androidx.databinding.ViewDataBinding.PropertyChangedInverseListener(2) {
+    private androidx.databinding.ViewDataBinding.PropertyChangedInverseListener courseEditDialogTeachercontent = new androidx.databinding.ViewDataBinding.PropertyChangedInverseListener(BR.content) {
         @Override
         public void onChange() {
             // Inverse of course.teacher

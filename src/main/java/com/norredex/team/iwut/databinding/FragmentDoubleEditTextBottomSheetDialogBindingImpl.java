@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.norredex.team.iwut.BR;
 import com.norredex.team.iwut.R;
 
 /**
@@ -138,8 +139,8 @@ public class FragmentDoubleEditTextBottomSheetDialogBindingImpl extends Fragment
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the generated id for layoutData; any other id is reported as not handled.
-        if (13 == variableId) {
+        // Any other id is reported as not handled.
+        if (BR.layoutData == variableId) {
             setLayoutData((com.norredex.team.iwut.ui.component.bottomSheetDialog.DoubleEditTextBottomSheetDialogFragment.LayoutData) variable);
         }
         else {
@@ -152,10 +153,10 @@ public class FragmentDoubleEditTextBottomSheetDialogBindingImpl extends Fragment
         this.mLayoutData = LayoutData;
         synchronized(this) {
             // Bit 0x4 marks LayoutData changed; notify before rebinding so observers of property
-            // 13 see the new value.
+            // layoutData see the new value.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.layoutData);
         super.requestRebind();
     }
 
@@ -229,7 +230,7 @@ public class FragmentDoubleEditTextBottomSheetDialogBindingImpl extends Fragment
         executeBindingsOn(etDown);
     }
     // Inverse Binding Event Handlers
-    private androidx.databinding.ViewDataBinding.PropertyChangedInverseListener etDowncontent = new androidx.databinding.ViewDataBinding.PropertyChangedInverseListener(2) {
+    private androidx.databinding.ViewDataBinding.PropertyChangedInverseListener etDowncontent = new androidx.databinding.ViewDataBinding.PropertyChangedInverseListener(BR.content) {
         @Override
         public void onChange() {
             // Inverse of layoutData.downContent
@@ -248,7 +249,7 @@ public class FragmentDoubleEditTextBottomSheetDialogBindingImpl extends Fragment
             }
         }
     };
-    private androidx.databinding.ViewDataBinding.PropertyChangedInverseListener etUpcontent = new androidx.databinding.ViewDataBinding.PropertyChangedInverseListener(2) {
+    private androidx.databinding.ViewDataBinding.PropertyChangedInverseListener etUpcontent = new androidx.databinding.ViewDataBinding.PropertyChangedInverseListener(BR.content) {
         @Override
         public void onChange() {
             // Inverse of layoutData.upContent

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.norredex.team.iwut.BR;
 import com.norredex.team.iwut.R;
 
 public class FragmentLoginEmailBindingImpl extends FragmentLoginEmailBinding  {
@@ -93,8 +94,8 @@ public class FragmentLoginEmailBindingImpl extends FragmentLoginEmailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 16 is the generated id for loginEmailData; other ids are reported as not handled.
-        if (16 == variableId) {
+        // Other ids are reported as not handled.
+        if (BR.loginEmailData == variableId) {
             setLoginEmailData((com.norredex.team.iwut.ui.login.dataBindingModel.LoginEmailData) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class FragmentLoginEmailBindingImpl extends FragmentLoginEmailBinding  {
             // later changes inside the same object are not picked up.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.loginEmailData);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norredex.team.iwut.BR;
+
 /**
  * Concrete binding: one dirty bit per source (0x1 model, 0x2 one-time setup) and two-way text
  * binding for the three edit texts.
@@ -174,9 +176,8 @@ public class FragmentLoginRegisterBindingImpl extends FragmentLoginRegisterBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 17 is the generated id of the loginRegisterData variable; any other id is rejected with
-        // false.
-        if (17 == variableId) {
+        // Any other id is rejected with false.
+        if (BR.loginRegisterData == variableId) {
             setLoginRegisterData((com.norredex.team.iwut.ui.login.dataBindingModel.LoginRegisterData) variable);
         }
         else {
@@ -192,7 +193,7 @@ public class FragmentLoginRegisterBindingImpl extends FragmentLoginRegisterBindi
             // Marks only the model bit, so the text watchers are not reattached.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.loginRegisterData);
         super.requestRebind();
     }
 

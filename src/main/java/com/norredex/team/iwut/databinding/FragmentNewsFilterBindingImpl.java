@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.norredex.team.iwut.BR;
+
 /**
  * Dirty bits: 0x1 end row, 0x2 start row, 0x4 model, 0x8 full invalidate. Three included layouts
  * are bound as child bindings.
@@ -39,10 +41,9 @@ public class FragmentNewsFilterBindingImpl extends FragmentNewsFilterBinding  {
     // Inverse Binding Event Handlers
     private InverseBindingListener mOldEventContent137584040;
     /**
-     * Write-back from the keyword row's content to the model; 2 is the id of the property it
-     * listens for.
+     * Write-back from the keyword row's content to the model.
      */
-    private PropertyChangedInverseListener mboundView01content = new PropertyChangedInverseListener(2) {
+    private PropertyChangedInverseListener mboundView01content = new PropertyChangedInverseListener(BR.content) {
         @Override
         public void onChange() {
             // Inverse of layoutData.keyWord
@@ -130,8 +131,7 @@ public class FragmentNewsFilterBindingImpl extends FragmentNewsFilterBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the generated id of the layoutData variable.
-        if (13 == variableId) {
+        if (BR.layoutData == variableId) {
             setLayoutData((com.norredex.team.iwut.ui.news.dataBindingModel.FilterLayoutData) variable);
         }
         else {
@@ -146,7 +146,7 @@ public class FragmentNewsFilterBindingImpl extends FragmentNewsFilterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.layoutData);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.norredex.team.iwut.BR;
 import com.norredex.team.iwut.R;
 
 /**
@@ -68,8 +69,7 @@ public class FragmentSeekBarBottomSheetDialogBindingImpl extends FragmentSeekBar
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR.title
-        if (30 == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -85,8 +85,7 @@ public class FragmentSeekBarBottomSheetDialogBindingImpl extends FragmentSeekBar
             // different thread.
             mDirtyFlags |= 0x1L;
         }
-        // BR.title
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

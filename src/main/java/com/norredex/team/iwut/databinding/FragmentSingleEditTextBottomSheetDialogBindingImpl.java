@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.norredex.team.iwut.BR;
 import com.norredex.team.iwut.R;
 import com.norredex.team.iwut.ui.component.bottomSheetDialog.SingleEditTextBottomSheetDialogFragment;
 
@@ -36,8 +37,7 @@ public class FragmentSingleEditTextBottomSheetDialogBindingImpl extends Fragment
     // listeners
     private androidx.databinding.InverseBindingListener mOldEventContent1252552164;
     // Inverse Binding Event Handlers
-    // BR.content
-    private androidx.databinding.ViewDataBinding.PropertyChangedInverseListener editTextcontent = new androidx.databinding.ViewDataBinding.PropertyChangedInverseListener(2) {
+    private androidx.databinding.ViewDataBinding.PropertyChangedInverseListener editTextcontent = new androidx.databinding.ViewDataBinding.PropertyChangedInverseListener(BR.content) {
         @Override
         public void onChange() {
             // Inverse of mLayoutData.content
@@ -107,8 +107,7 @@ public class FragmentSingleEditTextBottomSheetDialogBindingImpl extends Fragment
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR.layoutData
-        if (13 == variableId) {
+        if (BR.layoutData == variableId) {
             setLayoutData((com.norredex.team.iwut.ui.component.bottomSheetDialog.SingleEditTextBottomSheetDialogFragment.LayoutData) variable);
         }
         else {
@@ -122,8 +121,7 @@ public class FragmentSingleEditTextBottomSheetDialogBindingImpl extends Fragment
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // BR.layoutData
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.layoutData);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norredex.team.iwut.BR;
 import com.norredex.team.iwut.R;
 
 /**
@@ -67,7 +68,7 @@ public class LogFileListItemBindingImpl extends LogFileListItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.fileName == variableId) {
             setFileName((java.lang.String) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class LogFileListItemBindingImpl extends LogFileListItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.fileName);
         super.requestRebind();
     }
 

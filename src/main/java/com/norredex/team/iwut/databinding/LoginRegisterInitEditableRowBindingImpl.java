@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.norredex.team.iwut.BR;
+
 /**
  * Concrete binding: root (0), title (1) and edit field (2), all found by tag. Edits of the field
  * go back through setContent, which notifies BR.content.
@@ -74,13 +76,13 @@ public class LoginRegisterInitEditableRowBindingImpl extends LoginRegisterInitEd
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.content == variableId) {
             setContent((java.lang.String) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.hint == variableId) {
             setHint((java.lang.String) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class LoginRegisterInitEditableRowBindingImpl extends LoginRegisterInitEd
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
     @Override
@@ -104,7 +106,7 @@ public class LoginRegisterInitEditableRowBindingImpl extends LoginRegisterInitEd
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.hint);
         super.requestRebind();
     }
     @Override
@@ -113,7 +115,7 @@ public class LoginRegisterInitEditableRowBindingImpl extends LoginRegisterInitEd
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norredex.team.iwut.BR;
+
 /**
  * Concrete binding: root (0), left text (1), right text (2), all found by tag.
  */
@@ -65,10 +67,10 @@ public class LoginRegisterInitSelectiveRowBindingImpl extends LoginRegisterInitS
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.leftText == variableId) {
             setLeftText((java.lang.String) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.rightText == variableId) {
             setRightText((java.lang.String) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class LoginRegisterInitSelectiveRowBindingImpl extends LoginRegisterInitS
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.leftText);
         super.requestRebind();
     }
     @Override
@@ -92,7 +94,7 @@ public class LoginRegisterInitSelectiveRowBindingImpl extends LoginRegisterInitS
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.rightText);
         super.requestRebind();
     }
 

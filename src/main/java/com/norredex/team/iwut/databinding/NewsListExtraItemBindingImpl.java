@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norredex.team.iwut.BR;
+
 /**
  * Concrete binding: root (0), progress bar (1), end-of-list text (2), all found by tag.
  */
@@ -65,7 +67,7 @@ public class NewsListExtraItemBindingImpl extends NewsListExtraItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.isNewsLoading == variableId) {
             setIsNewsLoading((java.lang.Boolean) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class NewsListExtraItemBindingImpl extends NewsListExtraItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.isNewsLoading);
         super.requestRebind();
     }
 

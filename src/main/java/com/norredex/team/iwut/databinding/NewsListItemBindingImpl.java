@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norredex.team.iwut.BR;
+
 /**
  * Concrete binding: root (0), title (1), source (2), date (3), all found by tag.
  */
@@ -69,7 +71,7 @@ public class NewsListItemBindingImpl extends NewsListItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.newsListItemData == variableId) {
             setNewsListItemData((com.norredex.team.iwut.ui.news.component.NewsListItemData) variable);
         }
         else {
@@ -84,7 +86,7 @@ public class NewsListItemBindingImpl extends NewsListItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.newsListItemData);
         super.requestRebind();
     }
 

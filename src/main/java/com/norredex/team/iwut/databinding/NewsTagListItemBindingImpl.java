@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norredex.team.iwut.BR;
+
 public class NewsTagListItemBindingImpl extends NewsTagListItemBinding  {
 
     @Nullable
@@ -57,9 +59,8 @@ public class NewsTagListItemBindingImpl extends NewsTagListItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 8 is the FilterTagText variable; any other id returns false so callers can tell it
-        // was not handled.
-        if (8 == variableId) {
+        // Any other id returns false so callers can tell it was not handled.
+        if (BR.filterTagText == variableId) {
             setFilterTagText((String) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class NewsTagListItemBindingImpl extends NewsTagListItemBinding  {
             // lose this change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.filterTagText);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norredex.team.iwut.BR;
 import com.norredex.team.iwut.R;
 
 public class ProfileRowBindingImpl extends ProfileRowBinding  {
@@ -73,15 +74,14 @@ public class ProfileRowBindingImpl extends ProfileRowBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 27, 2 and 30 pick ShowNext, Content and Title; an unknown id returns false and
-        // changes nothing.
-        if (27 == variableId) {
+        // An unknown id returns false and changes nothing.
+        if (BR.showNext == variableId) {
             setShowNext((Boolean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.content == variableId) {
             setContent((String) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ProfileRowBindingImpl extends ProfileRowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.showNext);
         super.requestRebind();
     }
     @Override
@@ -105,7 +105,7 @@ public class ProfileRowBindingImpl extends ProfileRowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
     @Override
@@ -114,7 +114,7 @@ public class ProfileRowBindingImpl extends ProfileRowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

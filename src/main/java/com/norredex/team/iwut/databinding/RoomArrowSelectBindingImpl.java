@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norredex.team.iwut.BR;
+
 public class RoomArrowSelectBindingImpl extends RoomArrowSelectBinding  {
 
     @Nullable
@@ -62,11 +64,11 @@ public class RoomArrowSelectBindingImpl extends RoomArrowSelectBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 25 is Rotate, 29 is Text; any other id returns false.
-        if (25 == variableId) {
+        // Any other id returns false.
+        if (BR.rotate == variableId) {
             setRotate((Boolean) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.text == variableId) {
             setText((String) variable);
         }
         else {
@@ -81,7 +83,7 @@ public class RoomArrowSelectBindingImpl extends RoomArrowSelectBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.rotate);
         super.requestRebind();
     }
     @Override
@@ -90,7 +92,7 @@ public class RoomArrowSelectBindingImpl extends RoomArrowSelectBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norredex.team.iwut.BR;
 import com.norredex.team.iwut.ui.room.dataBindingModel.RoomListItemData;
 
 public class RoomListItemBindingImpl extends RoomListItemBinding  {
@@ -66,8 +67,8 @@ public class RoomListItemBindingImpl extends RoomListItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 24 is RoomListItemData; other ids return false.
-        if (24 == variableId) {
+        // Other ids return false.
+        if (BR.roomListItemData == variableId) {
             setRoomListItemData((RoomListItemData) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class RoomListItemBindingImpl extends RoomListItemBinding  {
             // trigger a rebind and need this setter called again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.roomListItemData);
         super.requestRebind();
     }
 

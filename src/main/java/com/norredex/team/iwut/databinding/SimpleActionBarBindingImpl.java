@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norredex.team.iwut.BR;
 import com.norredex.team.iwut.R;
 
 /**
@@ -75,9 +76,8 @@ public class SimpleActionBarBindingImpl extends SimpleActionBarBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 30 is the generated id of the title variable; any other id is refused and false is
-        // returned.
-        if (30 == variableId) {
+        // Any other id is refused and false is returned.
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class SimpleActionBarBindingImpl extends SimpleActionBarBinding  {
             // another pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

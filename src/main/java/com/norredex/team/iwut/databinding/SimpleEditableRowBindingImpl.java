@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.norredex.team.iwut.BR;
+
 /**
  * Concrete binding; views: root (0), title text (1), edit field (2), all found by tag since
  * sViewsWithIds is null.
@@ -74,14 +76,13 @@ public class SimpleEditableRowBindingImpl extends SimpleEditableRowBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 2, 11 and 30 are the generated ids for content, inputType and title.
-        if (2 == variableId) {
+        if (BR.content == variableId) {
             setContent((String) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.inputType == variableId) {
             setInputType((Integer) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class SimpleEditableRowBindingImpl extends SimpleEditableRowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
     @Override
@@ -105,7 +106,7 @@ public class SimpleEditableRowBindingImpl extends SimpleEditableRowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.inputType);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class SimpleEditableRowBindingImpl extends SimpleEditableRowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

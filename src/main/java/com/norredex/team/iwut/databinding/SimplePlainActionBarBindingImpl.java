@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norredex.team.iwut.BR;
 import com.norredex.team.iwut.R;
 
 /**
@@ -69,8 +70,8 @@ public class SimplePlainActionBarBindingImpl extends SimplePlainActionBarBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 30 is the title variable id; other ids return false.
-        if (30 == variableId) {
+        // Other ids return false.
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class SimplePlainActionBarBindingImpl extends SimplePlainActionBarBinding
             // Set under the lock, which executeBindings also takes to read and clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
