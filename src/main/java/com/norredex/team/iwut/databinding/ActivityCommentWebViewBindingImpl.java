@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norredex.team.iwut.BR;
+
 /**
  * Concrete binding for the comment web view screen. It keeps the action bar title in sync and
  * forwards rebinds to the included action bar binding.
@@ -101,7 +103,7 @@ public class ActivityCommentWebViewBindingImpl extends ActivityCommentWebViewBin
     }
     private boolean onChangeCommentWebViewActionBar(com.norredex.team.iwut.databinding.SimplePlainActionBarBinding CommentWebViewActionBar, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.norredex.team.iwut.BR;
 import com.norredex.team.iwut.R;
 
 /**
@@ -216,7 +217,7 @@ public class ActivityConfigBindingImpl extends ActivityConfigBinding {
     }
     private boolean onChangeConfigChangeScheduleBackground(com.norredex.team.iwut.databinding.ConfigSimpleRowBinding ConfigChangeScheduleBackground, int fieldId) {
         // Only field id 0 counts as a change to the row; other ids return false and set no flag.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -225,7 +226,7 @@ public class ActivityConfigBindingImpl extends ActivityConfigBinding {
         return false;
     }
     private boolean onChangeConfigDeleteAllCourses(com.norredex.team.iwut.databinding.ConfigSimpleRowBinding ConfigDeleteAllCourses, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -234,7 +235,7 @@ public class ActivityConfigBindingImpl extends ActivityConfigBinding {
         return false;
     }
     private boolean onChangeConfigResetScheduleBackground(com.norredex.team.iwut.databinding.ConfigSimpleRowBinding ConfigResetScheduleBackground, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -243,7 +244,7 @@ public class ActivityConfigBindingImpl extends ActivityConfigBinding {
         return false;
     }
     private boolean onChangeConfigChangeScheduleTextSize(com.norredex.team.iwut.databinding.ConfigSimpleRowBinding ConfigChangeScheduleTextSize, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -252,7 +253,7 @@ public class ActivityConfigBindingImpl extends ActivityConfigBinding {
         return false;
     }
     private boolean onChangeConfigAuthCancel(com.norredex.team.iwut.databinding.ConfigSimpleRedRowBinding ConfigAuthCancel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -261,7 +262,7 @@ public class ActivityConfigBindingImpl extends ActivityConfigBinding {
         return false;
     }
     private boolean onChangeConfigDarkMode(com.norredex.team.iwut.databinding.ConfigSwitchRowBinding ConfigDarkMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -270,7 +271,7 @@ public class ActivityConfigBindingImpl extends ActivityConfigBinding {
         return false;
     }
     private boolean onChangeConfigAuthQuit(com.norredex.team.iwut.databinding.ConfigSimpleRedRowBinding ConfigAuthQuit, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -279,7 +280,7 @@ public class ActivityConfigBindingImpl extends ActivityConfigBinding {
         return false;
     }
     private boolean onChangeConfigPrivacy(com.norredex.team.iwut.databinding.ConfigSimpleRowBinding ConfigPrivacy, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -288,7 +289,7 @@ public class ActivityConfigBindingImpl extends ActivityConfigBinding {
         return false;
     }
     private boolean onChangeConfigAppBar(com.norredex.team.iwut.databinding.SimplePlainActionBarBinding ConfigAppBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -297,7 +298,7 @@ public class ActivityConfigBindingImpl extends ActivityConfigBinding {
         return false;
     }
     private boolean onChangeConfigExportCourses(com.norredex.team.iwut.databinding.ConfigSimpleRowBinding ConfigExportCourses, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

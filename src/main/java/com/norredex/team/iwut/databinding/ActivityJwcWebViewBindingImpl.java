@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.norredex.team.iwut.BR;
 import com.norredex.team.iwut.R;
 
 /**
@@ -88,7 +89,7 @@ public class ActivityJwcWebViewBindingImpl extends ActivityJwcWebViewBinding {
     }
     private boolean onChangeJwcWebViewActionBar(com.norredex.team.iwut.databinding.SimplePlainActionBarBinding JwcWebViewActionBar, int fieldId) {
         // Only field id 0 from the bar sets flag 0; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norredex.team.iwut.BR;
 import com.norredex.team.iwut.R;
 
 /**
@@ -137,7 +138,7 @@ public class ActivityLogBindingImpl extends ActivityLogBinding {
     }
     private boolean onChangeLogAppBar(com.norredex.team.iwut.databinding.SimplePlainActionBarBinding LogAppBar, int fieldId) {
         // Only field id 0, meaning the whole object, sets the flag; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -146,7 +147,7 @@ public class ActivityLogBindingImpl extends ActivityLogBinding {
         return false;
     }
     private boolean onChangeLogStart(com.norredex.team.iwut.databinding.ConfigSwitchRowBinding LogStart, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -155,7 +156,7 @@ public class ActivityLogBindingImpl extends ActivityLogBinding {
         return false;
     }
     private boolean onChangeLogAlways(com.norredex.team.iwut.databinding.ConfigSwitchRowBinding LogAlways, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

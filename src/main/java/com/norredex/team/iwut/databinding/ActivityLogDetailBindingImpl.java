@@ -131,7 +131,7 @@ public class ActivityLogDetailBindingImpl extends ActivityLogDetailBinding {
   private boolean onChangeLogDetailAppBar(
       com.norredex.team.iwut.databinding.SimplePlainActionBarBinding LogDetailAppBar, int fieldId) {
     // Only a change of the whole object, field id 0, marks the include dirty.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -304,7 +304,7 @@ public class ActivityLoginRegisterInitBindingImpl extends ActivityLoginRegisterI
         return false;
     }
     private boolean onChangeLoginRegisterInitNick(com.norredex.team.iwut.databinding.LoginRegisterInitEditableRowBinding LoginRegisterInitNick, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -315,7 +315,7 @@ public class ActivityLoginRegisterInitBindingImpl extends ActivityLoginRegisterI
     private boolean onChangeLoginRegisterInitData(androidx.lifecycle.MutableLiveData<com.norredex.team.iwut.ui.login.dataBindingModel.LoginRegisterInitData> LoginRegisterInitData, int fieldId) {
         // For LiveData the field id is 0 whenever the value itself changed. Any other id is
         // ignored and returns false, so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -324,7 +324,7 @@ public class ActivityLoginRegisterInitBindingImpl extends ActivityLoginRegisterI
         return false;
     }
     private boolean onChangeLoginRegisterInitRegion(com.norredex.team.iwut.databinding.LoginRegisterInitSelectiveRowBinding LoginRegisterInitRegion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -333,7 +333,7 @@ public class ActivityLoginRegisterInitBindingImpl extends ActivityLoginRegisterI
         return false;
     }
     private boolean onChangeLoginRegisterInitQq(com.norredex.team.iwut.databinding.LoginRegisterInitEditableRowBinding LoginRegisterInitQq, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -342,7 +342,7 @@ public class ActivityLoginRegisterInitBindingImpl extends ActivityLoginRegisterI
         return false;
     }
     private boolean onChangeLoginRegisterInitSchool(com.norredex.team.iwut.databinding.LoginRegisterInitSelectiveRowBinding LoginRegisterInitSchool, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -351,7 +351,7 @@ public class ActivityLoginRegisterInitBindingImpl extends ActivityLoginRegisterI
         return false;
     }
     private boolean onChangeLoginRegisterInitName(com.norredex.team.iwut.databinding.LoginRegisterInitEditableRowBinding LoginRegisterInitName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -360,7 +360,7 @@ public class ActivityLoginRegisterInitBindingImpl extends ActivityLoginRegisterI
         return false;
     }
     private boolean onChangeLoginRegisterInitPhone(com.norredex.team.iwut.databinding.LoginRegisterInitEditableRowBinding LoginRegisterInitPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -369,7 +369,7 @@ public class ActivityLoginRegisterInitBindingImpl extends ActivityLoginRegisterI
         return false;
     }
     private boolean onChangeLoginRegisterInitBirthday(com.norredex.team.iwut.databinding.LoginRegisterInitSelectiveRowBinding LoginRegisterInitBirthday, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norredex.team.iwut.BR;
 import com.norredex.team.iwut.R;
 
 /**
@@ -172,7 +173,7 @@ public class ActivityMoreBindingImpl extends ActivityMoreBinding  {
         return false;
     }
     private boolean onChangeMoreEntryNews(com.norredex.team.iwut.databinding.MoreEntryItemBinding MoreEntryNews, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -181,7 +182,7 @@ public class ActivityMoreBindingImpl extends ActivityMoreBinding  {
         return false;
     }
     private boolean onChangeMoreEntryWifi(com.norredex.team.iwut.databinding.MoreEntryItemBinding MoreEntryWifi, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -190,7 +191,7 @@ public class ActivityMoreBindingImpl extends ActivityMoreBinding  {
         return false;
     }
     private boolean onChangeMoreEntryRoom(com.norredex.team.iwut.databinding.MoreEntryItemBinding MoreEntryRoom, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -199,7 +200,7 @@ public class ActivityMoreBindingImpl extends ActivityMoreBinding  {
         return false;
     }
     private boolean onChangeMoreBodyAboutUs(com.norredex.team.iwut.databinding.MoreBodyRowBinding MoreBodyAboutUs, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -208,7 +209,7 @@ public class ActivityMoreBindingImpl extends ActivityMoreBinding  {
         return false;
     }
     private boolean onChangeMoreBodyComment(com.norredex.team.iwut.databinding.MoreBodyRowBinding MoreBodyComment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -217,7 +218,7 @@ public class ActivityMoreBindingImpl extends ActivityMoreBinding  {
         return false;
     }
     private boolean onChangeMoreBodyConfig(com.norredex.team.iwut.databinding.MoreBodyRowBinding MoreBodyConfig, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -226,7 +227,7 @@ public class ActivityMoreBindingImpl extends ActivityMoreBinding  {
         return false;
     }
     private boolean onChangeMoreBodyLog(com.norredex.team.iwut.databinding.MoreBodyRowBinding MoreBodyLog, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

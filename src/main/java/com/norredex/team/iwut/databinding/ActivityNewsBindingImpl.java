@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norredex.team.iwut.BR;
 import com.norredex.team.iwut.R;
 
 /**
@@ -96,7 +97,7 @@ public class ActivityNewsBindingImpl extends ActivityNewsBinding  {
         return false;
     }
     private boolean onChangeNewsRequestLogin(com.norredex.team.iwut.databinding.SimpleLoginRequestBinding NewsRequestLogin, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -237,7 +237,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
     private boolean onChangeProfileRowRegion(com.norredex.team.iwut.databinding.ProfileRowBinding ProfileRowRegion, int fieldId) {
         // Only field 0, a change to the whole row object, marks the row dirty; other field changes
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -247,7 +247,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
     }
 
     private boolean onChangeProfileRowBirthday(com.norredex.team.iwut.databinding.ProfileRowBinding ProfileRowBirthday, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -257,7 +257,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
     }
 
     private boolean onChangeProfileRowCardNumber(com.norredex.team.iwut.databinding.ProfileRowBinding ProfileRowCardNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -267,7 +267,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
     }
 
     private boolean onChangeProfileRowQq(com.norredex.team.iwut.databinding.ProfileRowBinding ProfileRowQq, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -277,7 +277,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
     }
 
     private boolean onChangeProfileRowGender(com.norredex.team.iwut.databinding.ProfileRowBinding ProfileRowGender, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -287,7 +287,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
     }
 
     private boolean onChangeProfileRowSchool(com.norredex.team.iwut.databinding.ProfileRowBinding ProfileRowSchool, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -297,7 +297,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
     }
 
     private boolean onChangeProfileRowPhone(com.norredex.team.iwut.databinding.ProfileRowBinding ProfileRowPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -307,7 +307,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
     }
 
     private boolean onChangeProfileRowStudentNumber(com.norredex.team.iwut.databinding.ProfileRowBinding ProfileRowStudentNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }

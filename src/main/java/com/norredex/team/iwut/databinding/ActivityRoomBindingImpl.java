@@ -170,7 +170,7 @@ public class ActivityRoomBindingImpl extends ActivityRoomBinding  {
         return false;
     }
     private boolean onChangeRoomTvRegion(com.norredex.team.iwut.databinding.RoomArrowSelectBinding RoomTvRegion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -179,7 +179,7 @@ public class ActivityRoomBindingImpl extends ActivityRoomBinding  {
         return false;
     }
     private boolean onChangeRoomAppBar(com.norredex.team.iwut.databinding.SimplePlainActionBarBinding RoomAppBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -188,7 +188,7 @@ public class ActivityRoomBindingImpl extends ActivityRoomBinding  {
         return false;
     }
     private boolean onChangeRoomTvStartTime(com.norredex.team.iwut.databinding.RoomArrowSelectBinding RoomTvStartTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -197,7 +197,7 @@ public class ActivityRoomBindingImpl extends ActivityRoomBinding  {
         return false;
     }
     private boolean onChangeRoomTvEndTime(com.norredex.team.iwut.databinding.RoomArrowSelectBinding RoomTvEndTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -223,7 +223,7 @@ public class ActivityScheduleBindingImpl extends ActivityScheduleBinding {
     private boolean onChangeScheduleWednesday(com.norredex.team.iwut.databinding.CourseColumnBinding ScheduleWednesday, int fieldId) {
         // Only field id 0 of a child, a change of the whole binding, marks this binding dirty;
         // other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -232,7 +232,7 @@ public class ActivityScheduleBindingImpl extends ActivityScheduleBinding {
         return false;
     }
     private boolean onChangeScheduleMonday(com.norredex.team.iwut.databinding.CourseColumnBinding ScheduleMonday, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -241,7 +241,7 @@ public class ActivityScheduleBindingImpl extends ActivityScheduleBinding {
         return false;
     }
     private boolean onChangeScheduleFriday(com.norredex.team.iwut.databinding.CourseColumnBinding ScheduleFriday, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -250,7 +250,7 @@ public class ActivityScheduleBindingImpl extends ActivityScheduleBinding {
         return false;
     }
     private boolean onChangeScheduleThursday(com.norredex.team.iwut.databinding.CourseColumnBinding ScheduleThursday, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -259,7 +259,7 @@ public class ActivityScheduleBindingImpl extends ActivityScheduleBinding {
         return false;
     }
     private boolean onChangeScheduleSaturday(com.norredex.team.iwut.databinding.CourseColumnBinding ScheduleSaturday, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -268,7 +268,7 @@ public class ActivityScheduleBindingImpl extends ActivityScheduleBinding {
         return false;
     }
     private boolean onChangeScheduleTuesday(com.norredex.team.iwut.databinding.CourseColumnBinding ScheduleTuesday, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -277,7 +277,7 @@ public class ActivityScheduleBindingImpl extends ActivityScheduleBinding {
         return false;
     }
     private boolean onChangeScheduleSunday(com.norredex.team.iwut.databinding.CourseColumnBinding ScheduleSunday, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

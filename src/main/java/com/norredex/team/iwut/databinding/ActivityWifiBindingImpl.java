@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.norredex.team.iwut.BR;
 import com.norredex.team.iwut.R;
 
 public class ActivityWifiBindingImpl extends ActivityWifiBinding {
@@ -105,7 +106,7 @@ public class ActivityWifiBindingImpl extends ActivityWifiBinding {
     }
     private boolean onChangeWifiActionBar(com.norredex.team.iwut.databinding.SimpleActionBarBinding WifiActionBar, int fieldId) {
         // Only a whole-binding change, field id 0, marks bit 0 dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norredex.team.iwut.BR;
 import com.norredex.team.iwut.R;
 
 /**
@@ -90,7 +91,7 @@ public class ActivityYjsWebViewBindingImpl extends ActivityYjsWebViewBinding  {
         return false;
     }
     private boolean onChangeYjsWebViewActionBar(com.norredex.team.iwut.databinding.SimplePlainActionBarBinding YjsWebViewActionBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -183,7 +183,7 @@ public class CourseColumnBindingImpl extends CourseColumnBinding implements com.
     private boolean onChangeCourseColumn11to13(com.norredex.team.iwut.databinding.CourseLongCardViewBinding CourseColumn11to13, int fieldId) {
         // Field id 0 is the whole-binding change from a child's notifyPropertyChanged. Other ids
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -192,7 +192,7 @@ public class CourseColumnBindingImpl extends CourseColumnBinding implements com.
         return false;
     }
     private boolean onChangeCourseColumn6to8(com.norredex.team.iwut.databinding.CourseLongCardViewBinding CourseColumn6to8, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -201,7 +201,7 @@ public class CourseColumnBindingImpl extends CourseColumnBinding implements com.
         return false;
     }
     private boolean onChangeCourseColumn3to5(com.norredex.team.iwut.databinding.CourseLongCardViewBinding CourseColumn3to5, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -210,7 +210,7 @@ public class CourseColumnBindingImpl extends CourseColumnBinding implements com.
         return false;
     }
     private boolean onChangeCourseColumn1to2(com.norredex.team.iwut.databinding.CourseCardViewBinding CourseColumn1to2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -219,7 +219,7 @@ public class CourseColumnBindingImpl extends CourseColumnBinding implements com.
         return false;
     }
     private boolean onChangeCourseColumn9to10(com.norredex.team.iwut.databinding.CourseCardViewBinding CourseColumn9to10, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

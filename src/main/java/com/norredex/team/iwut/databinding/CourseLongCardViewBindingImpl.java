@@ -160,7 +160,7 @@ public class CourseLongCardViewBindingImpl extends CourseLongCardViewBinding imp
      * false.
      */
     private boolean onChangeLongCourseDownCourseCard(com.norredex.team.iwut.databinding.CourseCardViewBinding LongCourseDownCourseCard, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -169,7 +169,7 @@ public class CourseLongCardViewBindingImpl extends CourseLongCardViewBinding imp
         return false;
     }
     private boolean onChangeLongCourseUpCourseCard(com.norredex.team.iwut.databinding.CourseCardViewBinding LongCourseUpCourseCard, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -178,7 +178,7 @@ public class CourseLongCardViewBindingImpl extends CourseLongCardViewBinding imp
         return false;
     }
     private boolean onChangeLongCourseFullCourseCard(com.norredex.team.iwut.databinding.CourseCardViewBinding LongCourseFullCourseCard, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -187,7 +187,7 @@ public class FragmentCourseEditDialogBindingImpl extends FragmentCourseEditDialo
     private boolean onChangeCourseEditDialogWeek(com.norredex.team.iwut.databinding.CourseDetailSelectableRowBinding CourseEditDialogWeek, int fieldId) {
         // Only field id 0, a change of the whole row object, marks the row dirty; property changes
         // inside the row are left to that row's own binding.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -196,7 +196,7 @@ public class FragmentCourseEditDialogBindingImpl extends FragmentCourseEditDialo
         return false;
     }
     private boolean onChangeCourseEditDialogSection(com.norredex.team.iwut.databinding.CourseDetailSelectableRowBinding CourseEditDialogSection, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -205,7 +205,7 @@ public class FragmentCourseEditDialogBindingImpl extends FragmentCourseEditDialo
         return false;
     }
     private boolean onChangeCourseEditDialogName(com.norredex.team.iwut.databinding.CourseDetailEditableRowBinding CourseEditDialogName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -214,7 +214,7 @@ public class FragmentCourseEditDialogBindingImpl extends FragmentCourseEditDialo
         return false;
     }
     private boolean onChangeCourseEditDialogRoom(com.norredex.team.iwut.databinding.CourseDetailEditableRowBinding CourseEditDialogRoom, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -223,7 +223,7 @@ public class FragmentCourseEditDialogBindingImpl extends FragmentCourseEditDialo
         return false;
     }
     private boolean onChangeCourseEditDialogTeacher(com.norredex.team.iwut.databinding.CourseDetailEditableRowBinding CourseEditDialogTeacher, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

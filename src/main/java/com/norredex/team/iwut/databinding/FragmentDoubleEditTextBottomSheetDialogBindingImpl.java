@@ -63,7 +63,7 @@ public class FragmentDoubleEditTextBottomSheetDialogBindingImpl extends Fragment
      * the framework a rebind is needed.
      */
     private boolean onChangeEtUp(com.norredex.team.iwut.databinding.SimpleEditableRowBinding EtUp, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -75,7 +75,7 @@ public class FragmentDoubleEditTextBottomSheetDialogBindingImpl extends Fragment
      * Same as for etUp but marks bit 0x2.
      */
     private boolean onChangeEtDown(com.norredex.team.iwut.databinding.SimpleEditableRowBinding EtDown, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

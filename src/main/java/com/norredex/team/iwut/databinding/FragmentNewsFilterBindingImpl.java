@@ -171,7 +171,7 @@ public class FragmentNewsFilterBindingImpl extends FragmentNewsFilterBinding  {
         return false;
     }
     private boolean onChangeNewsFilterEndTime(com.norredex.team.iwut.databinding.SimpleSelectiveRowBinding NewsFilterEndTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -180,7 +180,7 @@ public class FragmentNewsFilterBindingImpl extends FragmentNewsFilterBinding  {
         return false;
     }
     private boolean onChangeNewsFilterStartTime(com.norredex.team.iwut.databinding.SimpleSelectiveRowBinding NewsFilterStartTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

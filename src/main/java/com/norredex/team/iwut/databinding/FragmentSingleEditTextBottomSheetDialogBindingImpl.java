@@ -142,8 +142,7 @@ public class FragmentSingleEditTextBottomSheetDialogBindingImpl extends Fragment
     }
     private boolean onChangeEditText(com.norredex.team.iwut.databinding.SimpleEditableRowBinding EditText, int fieldId) {
         switch (fieldId) {
-            // BR._all
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
