@@ -254,7 +254,7 @@ public class ActivityLoginRegisterInitBindingImpl extends ActivityLoginRegisterI
     public void setLoginRegisterInitData(@Nullable androidx.lifecycle.MutableLiveData<com.norredex.team.iwut.ui.login.dataBindingModel.LoginRegisterInitData> LoginRegisterInitData) {
         // Local field 1 is the LiveData. Re-registering moves the observer off the old instance,
         // so a replaced LiveData stops triggering rebinds here.
-        updateLiveDataRegistration(1, (androidx.lifecycle.MutableLiveData<com.norredex.team.iwut.ui.login.dataBindingModel.LoginRegisterInitData>) LoginRegisterInitData);
+        updateLiveDataRegistration(1, LoginRegisterInitData);
         this.mLoginRegisterInitData = LoginRegisterInitData;
         synchronized(this) {
             // 0x2 marks the data dirty, so the next executeBindings re-reads every field from the

@@ -44,9 +44,9 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityWelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast holds only while R.layout.activity_welcome is the layout that produces this binding
-    // class.
-    return (ActivityWelcomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_welcome, root, attachToRoot, component);
+    // The returned type holds only while R.layout.activity_welcome is the layout that produces
+    // this binding class.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_welcome, root, attachToRoot, component);
   }
 
   public static ActivityWelcomeBinding inflate(@NonNull LayoutInflater inflater) {
@@ -56,7 +56,7 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityWelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and no attach, so layout params from a parent are not applied.
-    return (ActivityWelcomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_welcome, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_welcome, null, false, component);
   }
 
   public static ActivityWelcomeBinding bind(@NonNull View view) {

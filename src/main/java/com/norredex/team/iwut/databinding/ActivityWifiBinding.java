@@ -53,8 +53,8 @@ public abstract class ActivityWifiBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityWifiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast depends on R.layout.activity_wifi mapping to this binding class.
-    return (ActivityWifiBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_wifi, root, attachToRoot, component);
+    // The returned type depends on R.layout.activity_wifi mapping to this binding class.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_wifi, root, attachToRoot, component);
   }
 
   public static ActivityWifiBinding inflate(@NonNull LayoutInflater inflater) {
@@ -64,7 +64,7 @@ public abstract class ActivityWifiBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityWifiBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // The root is not attached to any parent; the caller has to add it.
-    return (ActivityWifiBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_wifi, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_wifi, null, false, component);
   }
 
   public static ActivityWifiBinding bind(@NonNull View view) {

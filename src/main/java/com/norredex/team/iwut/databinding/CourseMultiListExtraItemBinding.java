@@ -40,7 +40,7 @@ public abstract class CourseMultiListExtraItemBinding extends ViewDataBinding {
   public static CourseMultiListExtraItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must match this binding class, or the cast to this type fails.
-    return (CourseMultiListExtraItemBinding)ViewDataBinding.<CourseMultiListExtraItemBinding>inflateInternal(inflater, R.layout.course_multi_list_extra_item, root, attachToRoot, component);
+    return ViewDataBinding.<CourseMultiListExtraItemBinding>inflateInternal(inflater, R.layout.course_multi_list_extra_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class CourseMultiListExtraItemBinding extends ViewDataBinding {
   @Deprecated
   public static CourseMultiListExtraItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CourseMultiListExtraItemBinding)ViewDataBinding.<CourseMultiListExtraItemBinding>inflateInternal(inflater, R.layout.course_multi_list_extra_item, null, false, component);
+    return ViewDataBinding.<CourseMultiListExtraItemBinding>inflateInternal(inflater, R.layout.course_multi_list_extra_item, null, false, component);
   }
 
   public static CourseMultiListExtraItemBinding bind(@NonNull View view) {

@@ -51,7 +51,7 @@ public abstract class CourseMultiListItemBinding extends ViewDataBinding {
   public static CourseMultiListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates course_multi_list_item and returns the generated binding for it.
-    return (CourseMultiListItemBinding)ViewDataBinding.<CourseMultiListItemBinding>inflateInternal(inflater, R.layout.course_multi_list_item, root, attachToRoot, component);
+    return ViewDataBinding.<CourseMultiListItemBinding>inflateInternal(inflater, R.layout.course_multi_list_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class CourseMultiListItemBinding extends ViewDataBinding {
   @Deprecated
   public static CourseMultiListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CourseMultiListItemBinding)ViewDataBinding.<CourseMultiListItemBinding>inflateInternal(inflater, R.layout.course_multi_list_item, null, false, component);
+    return ViewDataBinding.<CourseMultiListItemBinding>inflateInternal(inflater, R.layout.course_multi_list_item, null, false, component);
   }
 
   public static CourseMultiListItemBinding bind(@NonNull View view) {

@@ -63,7 +63,7 @@ public abstract class FragementTimePickerBottomSheetDialogBinding extends ViewDa
   public static FragementTimePickerBottomSheetDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates fragement_time_picker_bottom_sheet_dialog and returns the binding for it.
-    return (FragementTimePickerBottomSheetDialogBinding)ViewDataBinding.<FragementTimePickerBottomSheetDialogBinding>inflateInternal(inflater, R.layout.fragement_time_picker_bottom_sheet_dialog, root, attachToRoot, component);
+    return ViewDataBinding.<FragementTimePickerBottomSheetDialogBinding>inflateInternal(inflater, R.layout.fragement_time_picker_bottom_sheet_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class FragementTimePickerBottomSheetDialogBinding extends ViewDa
   @Deprecated
   public static FragementTimePickerBottomSheetDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragementTimePickerBottomSheetDialogBinding)ViewDataBinding.<FragementTimePickerBottomSheetDialogBinding>inflateInternal(inflater, R.layout.fragement_time_picker_bottom_sheet_dialog, null, false, component);
+    return ViewDataBinding.<FragementTimePickerBottomSheetDialogBinding>inflateInternal(inflater, R.layout.fragement_time_picker_bottom_sheet_dialog, null, false, component);
   }
 
   public static FragementTimePickerBottomSheetDialogBinding bind(@NonNull View view) {

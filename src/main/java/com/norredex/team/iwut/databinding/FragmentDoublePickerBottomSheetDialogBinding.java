@@ -64,7 +64,7 @@ public abstract class FragmentDoublePickerBottomSheetDialogBinding extends ViewD
         @Nullable Object bindingComponent) {
         // Inflates fragment_double_picker_bottom_sheet_dialog; root and attachToRoot behave as in
         // LayoutInflater.inflate.
-        return (FragmentDoublePickerBottomSheetDialogBinding)inflateInternal(inflater, R.layout.fragment_double_picker_bottom_sheet_dialog, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, R.layout.fragment_double_picker_bottom_sheet_dialog, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -79,7 +79,7 @@ public abstract class FragmentDoublePickerBottomSheetDialogBinding extends ViewD
         @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates without a parent, so root layout params are not applied and the view is not
         // attached.
-        return (FragmentDoublePickerBottomSheetDialogBinding)inflateInternal(inflater, R.layout.fragment_double_picker_bottom_sheet_dialog, null, false, bindingComponent);
+        return inflateInternal(inflater, R.layout.fragment_double_picker_bottom_sheet_dialog, null, false, bindingComponent);
     }
 
     @NonNull

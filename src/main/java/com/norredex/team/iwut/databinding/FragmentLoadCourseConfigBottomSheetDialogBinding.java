@@ -53,7 +53,7 @@ public abstract class FragmentLoadCourseConfigBottomSheetDialogBinding extends V
         @Nullable Object bindingComponent) {
         // Inflates fragment_load_course_config_bottom_sheet_dialog, optionally attaching it to
         // root.
-        return (FragmentLoadCourseConfigBottomSheetDialogBinding)inflateInternal(inflater, R.layout.fragment_load_course_config_bottom_sheet_dialog, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, R.layout.fragment_load_course_config_bottom_sheet_dialog, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -67,7 +67,7 @@ public abstract class FragmentLoadCourseConfigBottomSheetDialogBinding extends V
     public static FragmentLoadCourseConfigBottomSheetDialogBinding inflate(
         @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates detached, with no parent for layout params.
-        return (FragmentLoadCourseConfigBottomSheetDialogBinding)inflateInternal(inflater, R.layout.fragment_load_course_config_bottom_sheet_dialog, null, false, bindingComponent);
+        return inflateInternal(inflater, R.layout.fragment_load_course_config_bottom_sheet_dialog, null, false, bindingComponent);
     }
 
     @NonNull

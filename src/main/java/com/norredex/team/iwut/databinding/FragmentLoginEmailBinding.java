@@ -79,7 +79,7 @@ public abstract class FragmentLoginEmailBinding extends ViewDataBinding {
     public static FragmentLoginEmailBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Inflates fragment_login_email, optionally attaching it to root.
-        return (FragmentLoginEmailBinding)inflateInternal(inflater, R.layout.fragment_login_email, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, R.layout.fragment_login_email, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -92,7 +92,7 @@ public abstract class FragmentLoginEmailBinding extends ViewDataBinding {
     public static FragmentLoginEmailBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
         // Inflates detached, with no parent for layout params.
-        return (FragmentLoginEmailBinding)inflateInternal(inflater, R.layout.fragment_login_email, null, false, bindingComponent);
+        return inflateInternal(inflater, R.layout.fragment_login_email, null, false, bindingComponent);
     }
 
     @NonNull

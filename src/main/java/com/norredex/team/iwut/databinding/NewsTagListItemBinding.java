@@ -48,8 +48,8 @@ public abstract class NewsTagListItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static NewsTagListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast holds only while news_tag_list_item resolves to this binding type.
-        return (NewsTagListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.news_tag_list_item, root, attachToRoot, bindingComponent);
+        // The returned type holds only while news_tag_list_item resolves to this binding type.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.news_tag_list_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -59,7 +59,7 @@ public abstract class NewsTagListItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static NewsTagListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (NewsTagListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.news_tag_list_item, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.news_tag_list_item, null, false, bindingComponent);
     }
 
     @NonNull

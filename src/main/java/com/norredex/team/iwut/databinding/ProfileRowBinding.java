@@ -71,8 +71,8 @@ public abstract class ProfileRowBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ProfileRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast holds only while profile_row resolves to this binding type.
-        return (ProfileRowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.profile_row, root, attachToRoot, bindingComponent);
+        // The returned type holds only while profile_row resolves to this binding type.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.profile_row, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -82,7 +82,7 @@ public abstract class ProfileRowBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ProfileRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ProfileRowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.profile_row, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.profile_row, null, false, bindingComponent);
     }
 
     @NonNull

@@ -58,8 +58,8 @@ public abstract class RoomArrowSelectBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static RoomArrowSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast holds only while room_arrow_select resolves to this binding type.
-        return (RoomArrowSelectBinding)ViewDataBinding.inflateInternal(inflater, R.layout.room_arrow_select, root, attachToRoot, bindingComponent);
+        // The returned type holds only while room_arrow_select resolves to this binding type.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.room_arrow_select, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -69,7 +69,7 @@ public abstract class RoomArrowSelectBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static RoomArrowSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (RoomArrowSelectBinding)ViewDataBinding.inflateInternal(inflater, R.layout.room_arrow_select, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.room_arrow_select, null, false, bindingComponent);
     }
 
     @NonNull

@@ -47,8 +47,8 @@ public abstract class RoomListItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static RoomListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast holds only while room_list_item resolves to this binding type.
-        return (RoomListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.room_list_item, root, attachToRoot, bindingComponent);
+        // The returned type holds only while room_list_item resolves to this binding type.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.room_list_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -58,7 +58,7 @@ public abstract class RoomListItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static RoomListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (RoomListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.room_list_item, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.room_list_item, null, false, bindingComponent);
     }
 
     @NonNull
