@@ -117,17 +117,17 @@ public class CourseDetailEditableRowBindingImpl extends CourseDetailEditableRowB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String mContent = this.mContent;
-        java.lang.String mTitle = this.mTitle;
+        java.lang.String content = mContent;
+        java.lang.String title = mTitle;
 
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.courseDetailEditableRowEt, mContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.courseDetailEditableRowEt, content);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.courseDetailEditableRowEt, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, courseDetailEditableRowEtandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, title);
         }
     }
     // dirty flag

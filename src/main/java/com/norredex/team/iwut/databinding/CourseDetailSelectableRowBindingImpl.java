@@ -109,14 +109,14 @@ public class CourseDetailSelectableRowBindingImpl extends CourseDetailSelectable
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String mContent = this.mContent;
-        java.lang.String mTitle = this.mTitle;
+        java.lang.String content = mContent;
+        java.lang.String title = mTitle;
 
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, content);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, title);
         }
     }
     // dirty flag

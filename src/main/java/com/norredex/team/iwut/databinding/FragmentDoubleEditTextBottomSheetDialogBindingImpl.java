@@ -176,13 +176,13 @@ public class FragmentDoubleEditTextBottomSheetDialogBindingImpl extends Fragment
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String LayoutDataDownTitle = null;
-        java.lang.String LayoutDataUpContent = null;
-        int LayoutDataUpInputType = 0;
-        java.lang.String LayoutDataUpTitle = null;
-        com.norredex.team.iwut.ui.component.bottomSheetDialog.DoubleEditTextBottomSheetDialogFragment.LayoutData LayoutData = mLayoutData;
-        java.lang.String LayoutDataDownContent = null;
-        int LayoutDataDownInputType = 0;
+        java.lang.String layoutDataDownTitle = null;
+        java.lang.String layoutDataUpContent = null;
+        int layoutDataUpInputType = 0;
+        java.lang.String layoutDataUpTitle = null;
+        com.norredex.team.iwut.ui.component.bottomSheetDialog.DoubleEditTextBottomSheetDialogFragment.LayoutData layoutData = mLayoutData;
+        java.lang.String layoutDataDownContent = null;
+        int layoutDataDownInputType = 0;
 
         // 0xc is 0x4 (LayoutData set) or 0x8 (full invalidate). A null LayoutData leaves titles
         // and contents null and input types 0.
@@ -190,29 +190,29 @@ public class FragmentDoubleEditTextBottomSheetDialogBindingImpl extends Fragment
 
 
 
-                if (LayoutData != null) {
-                    // read LayoutData.downTitle
-                    LayoutDataDownTitle = LayoutData.getDownTitle();
-                    // read LayoutData.upContent
-                    LayoutDataUpContent = LayoutData.getUpContent();
-                    // read LayoutData.upInputType
-                    LayoutDataUpInputType = LayoutData.getUpInputType();
-                    // read LayoutData.upTitle
-                    LayoutDataUpTitle = LayoutData.getUpTitle();
-                    // read LayoutData.downContent
-                    LayoutDataDownContent = LayoutData.getDownContent();
-                    // read LayoutData.downInputType
-                    LayoutDataDownInputType = LayoutData.getDownInputType();
+                if (layoutData != null) {
+                    // read layoutData.downTitle
+                    layoutDataDownTitle = layoutData.getDownTitle();
+                    // read layoutData.upContent
+                    layoutDataUpContent = layoutData.getUpContent();
+                    // read layoutData.upInputType
+                    layoutDataUpInputType = layoutData.getUpInputType();
+                    // read layoutData.upTitle
+                    layoutDataUpTitle = layoutData.getUpTitle();
+                    // read layoutData.downContent
+                    layoutDataDownContent = layoutData.getDownContent();
+                    // read layoutData.downInputType
+                    layoutDataDownInputType = layoutData.getDownInputType();
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.etDown.setTitle(LayoutDataDownTitle);
-            this.etDown.setContent(LayoutDataDownContent);
-            this.etDown.setInputType(LayoutDataDownInputType);
-            this.etUp.setTitle(LayoutDataUpTitle);
-            this.etUp.setContent(LayoutDataUpContent);
-            this.etUp.setInputType(LayoutDataUpInputType);
+            this.etDown.setTitle(layoutDataDownTitle);
+            this.etDown.setContent(layoutDataDownContent);
+            this.etDown.setInputType(layoutDataDownInputType);
+            this.etUp.setTitle(layoutDataUpTitle);
+            this.etUp.setContent(layoutDataUpContent);
+            this.etUp.setInputType(layoutDataUpInputType);
         }
         // Inverse listeners are attached only on a full invalidate, since they read mLayoutData at
         // change time and never need rewiring when it is replaced.
@@ -235,17 +235,17 @@ public class FragmentDoubleEditTextBottomSheetDialogBindingImpl extends Fragment
         public void onChange() {
             // Inverse of layoutData.downContent
             java.lang.String currentValue = etDown.getContent();
-            boolean LayoutDataJavaLangObjectNull = false;
-            com.norredex.team.iwut.ui.component.bottomSheetDialog.DoubleEditTextBottomSheetDialogFragment.LayoutData LayoutData = mLayoutData;
+            boolean layoutDataJavaLangObjectNull = false;
+            com.norredex.team.iwut.ui.component.bottomSheetDialog.DoubleEditTextBottomSheetDialogFragment.LayoutData layoutData = mLayoutData;
 
-            LayoutDataJavaLangObjectNull = (LayoutData) != (null);
-            if (LayoutDataJavaLangObjectNull) {
+            layoutDataJavaLangObjectNull = (layoutData) != (null);
+            if (layoutDataJavaLangObjectNull) {
 
 
 
 
                 // Edits are dropped while LayoutData is null; nothing else is written back.
-                LayoutData.setDownContent(((java.lang.String) (currentValue)));
+                layoutData.setDownContent(((java.lang.String) (currentValue)));
             }
         }
     };
@@ -254,17 +254,17 @@ public class FragmentDoubleEditTextBottomSheetDialogBindingImpl extends Fragment
         public void onChange() {
             // Inverse of layoutData.upContent
             java.lang.String currentValue = etUp.getContent();
-            boolean LayoutDataJavaLangObjectNull = false;
-            com.norredex.team.iwut.ui.component.bottomSheetDialog.DoubleEditTextBottomSheetDialogFragment.LayoutData LayoutData = mLayoutData;
+            boolean layoutDataJavaLangObjectNull = false;
+            com.norredex.team.iwut.ui.component.bottomSheetDialog.DoubleEditTextBottomSheetDialogFragment.LayoutData layoutData = mLayoutData;
 
-            LayoutDataJavaLangObjectNull = (LayoutData) != (null);
-            if (LayoutDataJavaLangObjectNull) {
+            layoutDataJavaLangObjectNull = (layoutData) != (null);
+            if (layoutDataJavaLangObjectNull) {
 
 
 
 
                 // Same write-back for the upper row; no-op while LayoutData is null.
-                LayoutData.setUpContent(((java.lang.String) (currentValue)));
+                layoutData.setUpContent(((java.lang.String) (currentValue)));
             }
         }
     };

@@ -34,16 +34,16 @@ public class FragmentLoginEmailBindingImpl extends FragmentLoginEmailBinding  {
         public void onChange() {
             // Inverse of LoginEmailData.text
             java.lang.String currentValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(loginEtEmailSecret);
-            boolean LoginEmailDataJavaLangObjectNull = false;
-            com.norredex.team.iwut.ui.login.dataBindingModel.LoginEmailData LoginEmailData = mLoginEmailData;
+            boolean loginEmailDataJavaLangObjectNull = false;
+            com.norredex.team.iwut.ui.login.dataBindingModel.LoginEmailData loginEmailData = mLoginEmailData;
 
-            LoginEmailDataJavaLangObjectNull = (LoginEmailData) != (null);
-            if (LoginEmailDataJavaLangObjectNull) {
-
-
+            loginEmailDataJavaLangObjectNull = (loginEmailData) != (null);
+            if (loginEmailDataJavaLangObjectNull) {
 
 
-                LoginEmailData.setText(((java.lang.String) (currentValue)));
+
+
+                loginEmailData.setText(((java.lang.String) (currentValue)));
             }
         }
     };

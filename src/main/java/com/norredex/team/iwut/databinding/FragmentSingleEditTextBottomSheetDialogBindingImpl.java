@@ -45,19 +45,19 @@ public class FragmentSingleEditTextBottomSheetDialogBindingImpl extends Fragment
             // LayoutData != null
             boolean layoutDataJavaLangObjectNull = false;
             // LayoutData
-            com.norredex.team.iwut.ui.component.bottomSheetDialog.SingleEditTextBottomSheetDialogFragment.LayoutData mLayoutData = FragmentSingleEditTextBottomSheetDialogBindingImpl.this.mLayoutData;
+            com.norredex.team.iwut.ui.component.bottomSheetDialog.SingleEditTextBottomSheetDialogFragment.LayoutData layoutData = mLayoutData;
 
 
 
             // A null LayoutData drops the edit instead of throwing, so typing before setLayoutData
             // is lost.
-            layoutDataJavaLangObjectNull = (mLayoutData) != (null);
+            layoutDataJavaLangObjectNull = (layoutData) != (null);
             if (layoutDataJavaLangObjectNull) {
 
 
 
 
-                mLayoutData.setContent(((java.lang.String) contentGet));
+                layoutData.setContent(((java.lang.String) contentGet));
             }
         }
     };

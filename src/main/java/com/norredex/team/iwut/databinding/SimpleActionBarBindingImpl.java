@@ -110,10 +110,10 @@ public class SimpleActionBarBindingImpl extends SimpleActionBarBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String mTitle = this.mTitle;
+        java.lang.String title = mTitle;
         // 0x3 = title bit 0x1 or full-refresh bit 0x2.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, title);
         }
     }
     // dirty flag

@@ -131,15 +131,15 @@ public class SimpleEditableRowBindingImpl extends SimpleEditableRowBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String mContent = this.mContent;
-        java.lang.Integer mInputType = this.mInputType;
+        java.lang.String content = mContent;
+        java.lang.Integer inputType = mInputType;
         int inputTypeJavaLangObject = 0;
-        java.lang.String mTitle = this.mTitle;
+        java.lang.String title = mTitle;
 
         // 0xa = inputType bit 0x2 or refresh bit 0x8.
         if ((dirtyFlags & 0xaL) != 0) {
             // read ViewDataBinding.safeUnbox(inputType)
-            inputTypeJavaLangObject = androidx.databinding.ViewDataBinding.safeUnbox(mInputType);
+            inputTypeJavaLangObject = androidx.databinding.ViewDataBinding.safeUnbox(inputType);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // The API-level guard is 3; every real device passes it.
@@ -149,7 +149,7 @@ public class SimpleEditableRowBindingImpl extends SimpleEditableRowBinding  {
         }
         // 0x9 = content bit 0x1 or refresh bit 0x8.
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.simpleEditableRowEt, mContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.simpleEditableRowEt, content);
         }
         // The watcher is attached only on a full refresh, so it is added once and not on every
         // content change.
@@ -158,7 +158,7 @@ public class SimpleEditableRowBindingImpl extends SimpleEditableRowBinding  {
         }
         // 0xc = title bit 0x4 or refresh bit 0x8.
         if ((dirtyFlags & 0xcL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.simpleEditableRowTv, mTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.simpleEditableRowTv, title);
         }
     }
     // dirty flag
