@@ -334,16 +334,16 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
         java.lang.String profileDataStudentNumber = null;
         java.lang.String profileDataCardNumberString = null;
         java.lang.String profileDataQq = null;
-        java.lang.String profileDataSex = null;
+        java.lang.String profileDataGender = null;
         int realNameVisibilityInt = 0;
-        java.lang.String profileDataAddress = null;
+        java.lang.String profileDataRegion = null;
         java.lang.String profileDataPhone = null;
         java.lang.String profileDataCardNumberStringPlaceHolder = null;
         java.lang.String profileDataRealName = null;
-        java.lang.String profileDataAddressPlaceHolder = null;
+        java.lang.String profileDataRegionPlaceHolder = null;
         java.lang.String profileDataSchoolPlaceHolder = null;
         java.lang.String profileDataQqPlaceHolder = null;
-        java.lang.String profileDataPhoneJavaLangObjectNullProfileDataAutoPlaceHolderProfileDataPhone = null;
+        java.lang.String profileDataPhonePlaceHolder = null;
 
         // 0x500 is visibility (0x100) or full rebind (0x400); safeUnbox turns a null Integer into
         // 0.
@@ -372,9 +372,9 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
                 // read profileData != null ? profileData.getQq() : null
                 profileDataQq = ((profileDataJavaLangObjectNull) ? (profileData.getQq()) : (null));
                 // read profileData != null ? profileData.getGender() : null
-                profileDataSex = ((profileDataJavaLangObjectNull) ? (profileData.getGender()) : (null));
+                profileDataGender = ((profileDataJavaLangObjectNull) ? (profileData.getGender()) : (null));
                 // read profileData != null ? profileData.getRegion() : null
-                profileDataAddress = ((profileDataJavaLangObjectNull) ? (profileData.getRegion()) : (null));
+                profileDataRegion = ((profileDataJavaLangObjectNull) ? (profileData.getRegion()) : (null));
                 // read profileData != null ? profileData.getPhone() : null
                 profileDataPhone = ((profileDataJavaLangObjectNull) ? (profileData.getPhone()) : (null));
                 // read profileData != null ? profileData.getRealName() : null
@@ -382,13 +382,13 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
 
 
                 // read profileData != null ? profileData.autoPlaceHolder(profileData.getRegion()) : null
-                profileDataAddressPlaceHolder = ((profileDataJavaLangObjectNull) ? (profileData.autoPlaceHolder(profileDataAddress)) : (null));
+                profileDataRegionPlaceHolder = ((profileDataJavaLangObjectNull) ? (profileData.autoPlaceHolder(profileDataRegion)) : (null));
                 // read profileData != null ? profileData.autoPlaceHolder(profileData.getBirthday()) : null
                 profileDataBirthdayPlaceHolder = ((profileDataJavaLangObjectNull) ? (profileData.autoPlaceHolder(profileDataBirthday)) : (null));
                 // read profileData != null ? profileData.autoPlaceHolder(profileData.getCardNumberString()) : null
                 profileDataCardNumberStringPlaceHolder = ((profileDataJavaLangObjectNull) ? (profileData.autoPlaceHolder(profileDataCardNumberString)) : (null));
                 // read profileData != null ? profileData.autoPlaceHolder(profileData.getPhone()) : null
-                profileDataPhoneJavaLangObjectNullProfileDataAutoPlaceHolderProfileDataPhone = ((profileDataJavaLangObjectNull) ? (profileData.autoPlaceHolder(profileDataPhone)) : (null));
+                profileDataPhonePlaceHolder = ((profileDataJavaLangObjectNull) ? (profileData.autoPlaceHolder(profileDataPhone)) : (null));
                 // read profileData != null ? profileData.autoPlaceHolder(profileData.getQq()) : null
                 profileDataQqPlaceHolder = ((profileDataJavaLangObjectNull) ? (profileData.autoPlaceHolder(profileDataQq)) : (null));
                 // read profileData != null ? profileData.autoPlaceHolder(profileData.getSchool()) : null
@@ -402,10 +402,10 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
 
             this.profileRowBirthday.setContent(profileDataBirthdayPlaceHolder);
             this.profileRowCardNumber.setContent(profileDataCardNumberStringPlaceHolder);
-            this.profileRowGender.setContent(profileDataSex);
-            this.profileRowPhone.setContent(profileDataPhoneJavaLangObjectNullProfileDataAutoPlaceHolderProfileDataPhone);
+            this.profileRowGender.setContent(profileDataGender);
+            this.profileRowPhone.setContent(profileDataPhonePlaceHolder);
             this.profileRowQq.setContent(profileDataQqPlaceHolder);
-            this.profileRowRegion.setContent(profileDataAddressPlaceHolder);
+            this.profileRowRegion.setContent(profileDataRegionPlaceHolder);
             this.profileRowSchool.setContent(profileDataSchoolPlaceHolder);
             this.profileRowStudentNumber.setContent(profileDataStudentNumber);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.profileTvNick, profileDataNick);

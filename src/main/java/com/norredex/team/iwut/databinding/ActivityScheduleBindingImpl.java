@@ -295,13 +295,13 @@ public class ActivityScheduleBindingImpl extends ActivityScheduleBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String javaLangStringWeekSelectVar3442 = null;
+        java.lang.String javaLangStringWeekSelectJavaLangString = null;
         com.norredex.team.iwut.ui.schedule.dataBindingModel.CourseColumnData scheduleMondayCourseColumnDataToCourseColumnDatadayOfWeek1 = null;
         android.graphics.drawable.Drawable activityScheduleDataScheduleBackground = null;
         java.lang.Boolean showRightArrow = mShowRightArrow;
         com.norredex.team.iwut.ui.schedule.dataBindingModel.CourseColumnData scheduleSundayCourseColumnDataToCourseColumnDatadayOfWeek7 = null;
         com.norredex.team.iwut.ui.schedule.dataBindingModel.ActivityScheduleData activityScheduleData = mActivityScheduleData;
-        int javaLangStringWeekSelectVar3442Boolean0Boolean90 = 0;
+        int showRightArrowInt0Int90 = 0;
         com.norredex.team.iwut.ui.schedule.dataBindingModel.CourseColumnData scheduleTuesdayCourseColumnDataToCourseColumnDatadayOfWeek2 = null;
         int activityScheduleDataWeekSelect = 0;
         com.norredex.team.iwut.ui.schedule.dataBindingModel.CourseColumnData scheduleThursdayCourseColumnDataToCourseColumnDatadayOfWeek4 = null;
@@ -310,7 +310,7 @@ public class ActivityScheduleBindingImpl extends ActivityScheduleBinding {
         com.norredex.team.iwut.ui.schedule.dataBindingModel.CourseColumnData scheduleWednesdayCourseColumnDataToCourseColumnDatadayOfWeek3 = null;
         int activityScheduleDataShowFloatingButton = 0;
         java.lang.String activityScheduleDataMonth = null;
-        com.norredex.team.iwut.ui.schedule.dataBindingModel.CourseColumnData scheduleSaturdayCourseColumnDataToCourseColumnDatadayOfWeek62 = null;
+        com.norredex.team.iwut.ui.schedule.dataBindingModel.CourseColumnData scheduleSaturdayCourseColumnDataToCourseColumnDatadayOfWeek6 = null;
 
         // 0x280 is the data bit or the full invalidate bit.
         if ((dirtyFlags & 0x280L) != 0) {
@@ -336,16 +336,16 @@ public class ActivityScheduleBindingImpl extends ActivityScheduleBinding {
                     // read activityScheduleData.toCourseColumnData(1)
                     scheduleTuesdayCourseColumnDataToCourseColumnDatadayOfWeek2 = activityScheduleData.toCourseColumnData(1);
                     // read activityScheduleData.toCourseColumnData(5)
-                    scheduleSaturdayCourseColumnDataToCourseColumnDatadayOfWeek62 = activityScheduleData.toCourseColumnData(5);
+                    scheduleSaturdayCourseColumnDataToCourseColumnDatadayOfWeek6 = activityScheduleData.toCourseColumnData(5);
                     // read activityScheduleData.month
                     activityScheduleDataMonth = activityScheduleData.getMonth();
                 }
 
 
                 // read ("第") + (activityScheduleData.weekSelect)
-                javaLangStringWeekSelectVar3442 = ("第") + (activityScheduleDataWeekSelect);
+                javaLangStringWeekSelectJavaLangString = ("第") + (activityScheduleDataWeekSelect);
                 // read ("第") + (activityScheduleData.weekSelect) + ("周")
-                javaLangStringWeekSelectVar3442 = (javaLangStringWeekSelectVar3442) + ("周");
+                javaLangStringWeekSelectJavaLangString = (javaLangStringWeekSelectJavaLangString) + ("周");
         }
         // 0x300 is the showRightArrow bit or the full invalidate bit.
         if ((dirtyFlags & 0x300L) != 0) {
@@ -367,7 +367,7 @@ public class ActivityScheduleBindingImpl extends ActivityScheduleBinding {
 
 
                 // read safeUnbox(showRightArrow) ? 0 : 90
-                javaLangStringWeekSelectVar3442Boolean0Boolean90 = ((showRightArrowBoolean0) ? (0) : (90));
+                showRightArrowInt0Int90 = ((showRightArrowBoolean0) ? (0) : (90));
         }
         if ((dirtyFlags & 0x280L) != 0) {
             // api target 1
@@ -379,19 +379,19 @@ public class ActivityScheduleBindingImpl extends ActivityScheduleBinding {
             this.scheduleFloatingButton.setVisibility(activityScheduleDataShowFloatingButton);
             this.scheduleFriday.setCourseColumnData(scheduleFridayCourseColumnDataToCourseColumnDatadayOfWeek5);
             this.scheduleMonday.setCourseColumnData(scheduleMondayCourseColumnDataToCourseColumnDatadayOfWeek1);
-            this.scheduleSaturday.setCourseColumnData(scheduleSaturdayCourseColumnDataToCourseColumnDatadayOfWeek62);
+            this.scheduleSaturday.setCourseColumnData(scheduleSaturdayCourseColumnDataToCourseColumnDatadayOfWeek6);
             this.scheduleSunday.setCourseColumnData(scheduleSundayCourseColumnDataToCourseColumnDatadayOfWeek7);
             this.scheduleThursday.setCourseColumnData(scheduleThursdayCourseColumnDataToCourseColumnDatadayOfWeek4);
             this.scheduleTuesday.setCourseColumnData(scheduleTuesdayCourseColumnDataToCourseColumnDatadayOfWeek2);
             // For example, weekSelect 3 shows "第3周"; with null data it shows "第0周".
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scheduleTvTermWeek, javaLangStringWeekSelectVar3442);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scheduleTvTermWeek, javaLangStringWeekSelectJavaLangString);
             this.scheduleWednesday.setCourseColumnData(scheduleWednesdayCourseColumnDataToCourseColumnDatadayOfWeek3);
         }
         // setRotation exists only from API 11, so the rotation is skipped on older builds.
         if ((dirtyFlags & 0x300L) != 0 && getBuildSdkInt() >= 11) {
             // api target 11
 
-            this.mboundView3.setRotation((float) javaLangStringWeekSelectVar3442Boolean0Boolean90);
+            this.mboundView3.setRotation((float) showRightArrowInt0Int90);
         }
         // Child columns are bound after their data was set above, so they render the new values in
         // this same pass.

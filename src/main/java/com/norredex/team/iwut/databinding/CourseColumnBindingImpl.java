@@ -242,7 +242,7 @@ public class CourseColumnBindingImpl extends CourseColumnBinding implements com.
         int courseColumnTextDayColor = 0;
         android.graphics.drawable.Drawable courseColumnDateBackground = null;
         com.norredex.team.iwut.ui.schedule.dataBindingModel.CourseLongCardViewData courseColumnDataSecondLong5 = null;
-        com.norredex.team.iwut.ui.schedule.dataBindingModel.CourseLongCardViewData courseColumnDataFifthVLong13 = null;
+        com.norredex.team.iwut.ui.schedule.dataBindingModel.CourseLongCardViewData courseColumnDataFifthLong13 = null;
         com.norredex.team.iwut.ui.schedule.dataBindingModel.CourseColumnData courseColumnData = mCourseColumnData;
         com.norredex.team.iwut.ui.schedule.dataBindingModel.CourseCardViewData courseColumnDataFourthShort10 = null;
         com.norredex.team.iwut.ui.schedule.dataBindingModel.CourseCardViewData courseColumnDataFirstShort2 = null;
@@ -273,7 +273,7 @@ public class CourseColumnBindingImpl extends CourseColumnBinding implements com.
                     // read courseColumnData.getDateBackground(getRoot().getContext())
                     courseColumnDateBackground = courseColumnData.getDateBackground(getRoot().getContext());
                     // read courseColumnData.toCourseLongCardViewData(Section.FIFTH)
-                    courseColumnDataFifthVLong13 = courseColumnData.toCourseLongCardViewData(com.norredex.team.iwut.ui.schedule.Section.FIFTH);
+                    courseColumnDataFifthLong13 = courseColumnData.toCourseLongCardViewData(com.norredex.team.iwut.ui.schedule.Section.FIFTH);
                     // read courseColumnData.toCourseCardViewData(Section.FIRST)
                     courseColumnDataFirstShort2 = courseColumnData.toCourseCardViewData(com.norredex.team.iwut.ui.schedule.Section.FIRST);
                     // read courseColumnData.toCourseLongCardViewData(Section.SECOND)
@@ -284,7 +284,7 @@ public class CourseColumnBindingImpl extends CourseColumnBinding implements com.
 
             // The names give the periods each card covers: 11–13 is FIFTH, 1–2 FIRST, 3–5 SECOND,
             // 6–8 THIRD, 9–10 FOURTH. Keep these pairs matched.
-            this.courseColumn11to13.setCourseLongCardViewData(courseColumnDataFifthVLong13);
+            this.courseColumn11to13.setCourseLongCardViewData(courseColumnDataFifthLong13);
             this.courseColumn1to2.setCourseCardViewData(courseColumnDataFirstShort2);
             this.courseColumn3to5.setCourseLongCardViewData(courseColumnDataSecondLong5);
             this.courseColumn6to8.setCourseLongCardViewData(courseColumnDataThirdLong8);
@@ -313,22 +313,22 @@ public class CourseColumnBindingImpl extends CourseColumnBinding implements com.
 
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        boolean callbackArg_0_ = false;
+        boolean courseColumnDataJavaLangObjectNull = false;
 
         switch(sourceId) {
             case 2: {
                 com.norredex.team.iwut.ui.schedule.dataBindingModel.CourseColumnData courseColumnData = mCourseColumnData;
                 // With no column data the click is ignored.
-                callbackArg_0_ = courseColumnData != null;
-                if (callbackArg_0_) {
+                courseColumnDataJavaLangObjectNull = courseColumnData != null;
+                if (courseColumnDataJavaLangObjectNull) {
                     courseColumnData.onClickCard(com.norredex.team.iwut.ui.schedule.Section.FOURTH);
                 }
                 break;
             }
             case 1: {
                 com.norredex.team.iwut.ui.schedule.dataBindingModel.CourseColumnData courseColumnData = mCourseColumnData;
-                callbackArg_0_ = courseColumnData != null;
-                if (callbackArg_0_) {
+                courseColumnDataJavaLangObjectNull = courseColumnData != null;
+                if (courseColumnDataJavaLangObjectNull) {
                     courseColumnData.onClickCard(com.norredex.team.iwut.ui.schedule.Section.FIRST);
                 }
                 break;

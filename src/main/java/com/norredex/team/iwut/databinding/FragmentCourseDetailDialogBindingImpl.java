@@ -194,12 +194,12 @@ public class FragmentCourseDetailDialogBindingImpl extends FragmentCourseDetailD
     }
     Course course = mCourse;
     String courseTeacher = null;
-    String stringFormatCourseWeekStartCourseFcourseWeekEnd = null;
+    String courseWeek = null;
     String courseName = null;
     String courseRoom = null;
     int courseWeekStart = 0;
     int courseWeekEnd = 0;
-    String kotlinUtilCourseTimeCourse = null;
+    String courseTime = null;
 
     // 0x3 is the course bit 0x1 plus the full refresh 0x2.
     if ((dirtyFlags & 0x3L) != 0) {
@@ -219,18 +219,18 @@ public class FragmentCourseDetailDialogBindingImpl extends FragmentCourseDetailD
         }
 
         // read CourseUtilKt.courseTime(course)
-        kotlinUtilCourseTimeCourse = CourseUtilKt.courseTime(course);
+        courseTime = CourseUtilKt.courseTime(course);
 
         // read @{'第'+course.week_start+'-'+course.week_end+'周'}
-        stringFormatCourseWeekStartCourseFcourseWeekEnd = "第"+courseWeekStart+"-"+courseWeekEnd+"周";
+        courseWeek = "第"+courseWeekStart+"-"+courseWeekEnd+"周";
     }
     // Example: week_start 1 and week_end 16 give the label 第1-16周, and a null course gives 第0-0周.
     if ((dirtyFlags & 0x3L) != 0) {
         TextViewBindingAdapter.setText(this.mboundView1, courseName);
         this.mboundView21.setContent(courseTeacher);
-        this.mboundView22.setContent(stringFormatCourseWeekStartCourseFcourseWeekEnd);
+        this.mboundView22.setContent(courseWeek);
         this.mboundView23.setContent(courseRoom);
-        this.mboundView24.setContent(kotlinUtilCourseTimeCourse);
+        this.mboundView24.setContent(courseTime);
     }
     // The row titles are constants, so they are written only on a full refresh, not on each
     // setCourse.

@@ -129,13 +129,13 @@ public class ProfileRowBindingImpl extends ProfileRowBinding  {
         java.lang.Boolean showNext = mShowNext;
         java.lang.String content = mContent;
         java.lang.String title = mTitle;
-        int mboundView3ViewGONEViewVISIBLE = 0;
+        int showNextViewVISIBLEViewGONE = 0;
 
         // 0x9 is ShowNext or full refresh; with both clear the arrow keeps its earlier visibility.
         if ((dirtyFlags & 0x9L) != 0) {
 
                 // read ShowNext ? VISIBLE : GONE
-                mboundView3ViewGONEViewVISIBLE = (ViewDataBinding.safeUnbox(showNext)) ? (View.VISIBLE) : (View.GONE);
+                showNextViewVISIBLEViewGONE = (ViewDataBinding.safeUnbox(showNext)) ? (View.VISIBLE) : (View.GONE);
         }
         // 0xa is Content or full refresh.
         if ((dirtyFlags & 0xaL) != 0) {
@@ -144,7 +144,7 @@ public class ProfileRowBindingImpl extends ProfileRowBinding  {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            this.mboundView3.setVisibility(mboundView3ViewGONEViewVISIBLE);
+            this.mboundView3.setVisibility(showNextViewVISIBLEViewGONE);
         }
         // 0xc is Title or full refresh.
         if ((dirtyFlags & 0xcL) != 0) {

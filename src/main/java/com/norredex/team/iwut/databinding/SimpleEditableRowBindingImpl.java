@@ -133,18 +133,18 @@ public class SimpleEditableRowBindingImpl extends SimpleEditableRowBinding  {
         }
         java.lang.String content = mContent;
         java.lang.Integer inputType = mInputType;
-        int inputTypeJavaLangObject = 0;
+        int inputTypeSafeUnbox = 0;
         java.lang.String title = mTitle;
 
         // 0xa = inputType bit 0x2 or refresh bit 0x8.
         if ((dirtyFlags & 0xaL) != 0) {
             // read ViewDataBinding.safeUnbox(inputType)
-            inputTypeJavaLangObject = androidx.databinding.ViewDataBinding.safeUnbox(inputType);
+            inputTypeSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(inputType);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // The API-level guard is 3; every real device passes it.
             if (getBuildSdkInt() >= 3) {
-                this.simpleEditableRowEt.setInputType(inputTypeJavaLangObject);
+                this.simpleEditableRowEt.setInputType(inputTypeSafeUnbox);
             }
         }
         // 0x9 = content bit 0x1 or refresh bit 0x8.
