@@ -193,12 +193,12 @@ public class CourseCardViewBindingImpl extends CourseCardViewBinding implements 
 
         // Returns false when there is no data, so the long press is not consumed and falls through
         // to other handlers.
-        boolean callbackArg_0_ = false;
+        boolean callbackReturnValue = false;
         com.norredex.team.iwut.ui.schedule.dataBindingModel.CourseCardViewData courseCardViewData = mCourseCardViewData;
-        callbackArg_0_ = courseCardViewData != null;
+        callbackReturnValue = courseCardViewData != null;
 
-        callbackArg_0_ = (callbackArg_0_) ? courseCardViewData.onLongClickCard() : false;
-        return callbackArg_0_;
+        callbackReturnValue = (callbackReturnValue) ? courseCardViewData.onLongClickCard() : false;
+        return callbackReturnValue;
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
