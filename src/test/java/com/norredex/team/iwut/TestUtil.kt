@@ -51,10 +51,13 @@ inline fun <reified T : Activity> startedActivity(from: Activity): T {
 /**
  * Recreates [activity] as a turn of the screen does, view models kept, and returns the new one.
  */
-fun <T : Activity> recreated(activity: T): T {
-    val controller = ReflectionHelpers.getField<ActivityController<T>>(shadowOf(activity), "controller")
-    return controller.recreate().get()
-}
+fun <T : Activity> recreated(activity: T): T = controllerOf(activity).recreate().get()
+
+/**
+ * The controller that drives [activity]'s lifecycle, which Robolectric keeps in its shadow.
+ */
+fun <T : Activity> controllerOf(activity: T): ActivityController<T> =
+    ReflectionHelpers.getField(shadowOf(activity), "controller")
 
 /**
  * The data binding of type [B] found in the view tree under [view].

@@ -8,6 +8,7 @@ import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
 import com.norredex.team.iwut.IwutApplication
 import com.norredex.team.iwut.R
+import com.norredex.team.iwut.controllerOf
 import com.norredex.team.iwut.dialogView
 import com.norredex.team.iwut.logic.repositories.localJsonRepository.Cache.AuthCache
 import com.norredex.team.iwut.logic.repositories.localJsonRepository.Config.AppConfig
@@ -46,10 +47,16 @@ class LogActivityTest {
         DiskLogger.getLogFiles().forEach { it.delete() }
     }
 
+    private val opened = mutableListOf<LogActivity>()
+
+    // A screen left open would still observe the settings and turn its own switch in the next test.
+    @After
+    fun closeScreens() = opened.forEach { controllerOf(it).pause().stop().destroy() }
+
     private fun openFromMore(): LogActivity {
         val more = Robolectric.buildActivity(MoreActivity::class.java).setup().get()
         more.click(R.id.more_body_log)
-        return startedActivity(more)
+        return startedActivity<LogActivity>(more).also { opened += it }
     }
 
     private fun LogActivity.switch(row: Int) = findViewById<View>(row)!!.findViewById<CompoundButton>(R.id.config_row_switch)!!
